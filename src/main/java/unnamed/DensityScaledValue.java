@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DensityScaledValue implements NullaryFunction {
+    public final int variant;
+    public final UnitConverter converter;
+    public final float input;
+
+    public DensityScaledValue(UnitConverter converter, float f, int i) {
+        this.variant = i;
+        this.converter = converter;
+        this.input = f;
+    }
+
+    /**
+     * Both variants do the same conversion, recomputed on every call and boxed as a Float.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Float.valueOf(this.converter.convert(this.input));
+            default:
+                return Float.valueOf(this.converter.convert(this.input));
+        }
+    }
+}

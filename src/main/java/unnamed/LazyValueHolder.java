@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LazyValueHolder implements ValueReader {
+    public final ComputedState color;
+
+    public LazyValueHolder(NullaryFunction producer) {
+        this.color = StateFactory.derived(producer);
+    }
+
+    /**
+     * The context is ignored, and every read returns the derived state's current value.
+     */
+    @Override
+    public final Object read(ReadContext context) {
+        return this.color.getValue();
+    }
+}
