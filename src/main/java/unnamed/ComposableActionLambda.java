@@ -4,7 +4,7 @@ package unnamed;
  * One object serves several composable bodies. The int given to the constructor picks which body
  * invoke runs, and any value outside 0 to 10 runs the last one.
  */
-public final class ComposableActionLambda implements TriFunction {
+public final class ComposableActionLambda implements Callback3 {
     public final int color;
 
     public ComposableActionLambda(int i) {
@@ -30,10 +30,10 @@ public final class ComposableActionLambda implements TriFunction {
                 // The second argument is false only when flags & 19 equals 18: bit 16 and bit 2
                 // set, bit 1 clear. For example, 16 with an unchanged scope becomes 18, while a
                 // changed scope gives 20 & 19 = 16.
-                if (composer.shouldCompose(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     // Full-width bar of fixed ROW_HEIGHT with vertical padding, filled with the
                     // scope's contentColor in a rectangle shape.
-                    BoxContent.render(UiHelpers.background(SizeModifiers.height(UiShortcuts.padding(BaseModifier.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1).then(SizeModifiers.FILL_WIDTH), Dimens.ROW_HEIGHT), scope.contentColor, ShapeDefaults.RECTANGLE), composer, 0);
+                    BoxContent.render(ProfileUtils.withBackground(Sizes.height(UiHelpers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0f, Dimens.VERTICAL_PADDING, 1).then(Sizes.FILL_WIDTH), Dimens.ROW_HEIGHT), scope.contentColor, ShapeDefaults.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ComposableActionLambda implements TriFunction {
                 scope.getClass();
                 // Scope changes are not consulted here. Only bits 16 and 1 decide, and 16 with bit
                 // 1 clear is the one case that makes the second argument false.
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextLabel.render("Ta bort", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextLabel.render("Avbryt", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -72,11 +72,11 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconView.render(UiShortcuts.scanIcon(), null, null, 0L, composer, 48, 12);
                     // The gap between icon and label is 8 here, 6 in branches 4 and 5, and 10 in
                     // branch 9 and the default.
-                    SpacerView.render(composer, SizeModifiers.width(8.0f));
+                    SpacerView.render(composer, Sizes.width(8.0f));
                     TextLabel.render("Skanna kod från körkort", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The icon lives in a static field shared by every caller, so once built it is
                     // reused and not rebuilt.
                     VectorIcon icon = BackIcons.arrowBackIcon;
@@ -96,7 +96,7 @@ public final class ComposableActionLambda implements TriFunction {
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = FillDefaults.DEFAULT;
-                        SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+                        SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                         IconPathBuilder path = new IconPathBuilder();
                         // The shaft runs from x 19 to 7.83 between y 11 and 13, so it is 2 units
                         // thick. The 0.55 and 1.0 curve rounds its right end with radius 1.
@@ -120,7 +120,7 @@ public final class ComposableActionLambda implements TriFunction {
                         BackIcons.arrowBackIcon = icon;
                     }
                     IconView.render(icon, null, null, 0L, composer, 48, 12);
-                    SpacerView.render(composer, SizeModifiers.width(6.0f));
+                    SpacerView.render(composer, Sizes.width(6.0f));
                     TextLabel.render("Tidigare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,17 +132,17 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // The label comes before the icon here, so the arrow follows the text; branch
                     // 4 uses the reverse order.
                     TextLabel.render("Senare", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                    SpacerView.render(composer, SizeModifiers.width(6.0f));
+                    SpacerView.render(composer, Sizes.width(6.0f));
                     VectorIcon icon = UiHelpers.arrowForwardIcon;
                     // Build and cache the icon on first use
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = FillDefaults.DEFAULT;
-                        SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+                        SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                         IconPathBuilder path = new IconPathBuilder();
                         // This is a horizontal mirror of the back arrow in a 24-unit box: 24 - 19
                         // = 5 and 24 - 7.83 = 16.17. The shaft therefore ends at 16.17, where
@@ -177,7 +177,7 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextLabel.render("Spara profil", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextLabel.render("Avbryt", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -201,7 +201,7 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextLabel.render("Stäng", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -213,13 +213,13 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     VectorIcon icon = PersonIcons.personAddIcon;
                     // Build and cache the icon on first use
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Rounded.PersonAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = FillDefaults.DEFAULT;
-                        SolidBrush brush = new SolidBrush(ColorValues.BLACK);
+                        SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                         IconPathBuilder path = new IconPathBuilder();
                         // The head is a circle centred at (15, 8) with radius 4, drawn as four
                         // quarter curves. 2.21 is about 0.552 × 4, the usual control offset for a
@@ -266,7 +266,7 @@ public final class ComposableActionLambda implements TriFunction {
                         PersonIcons.personAddIcon = icon;
                     }
                     IconView.render(icon, null, null, 0L, composer, 48, 12);
-                    SpacerView.render(composer, SizeModifiers.width(10.0f));
+                    SpacerView.render(composer, Sizes.width(10.0f));
                     TextLabel.render("Lägg till person", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextLabel.render("Okej", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,9 +290,9 @@ public final class ComposableActionLambda implements TriFunction {
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     IconView.render(UiShortcuts.scanIcon(), null, null, 0L, composer, 48, 12);
-                    SpacerView.render(composer, SizeModifiers.width(10.0f));
+                    SpacerView.render(composer, Sizes.width(10.0f));
                     TextLabel.render("Skanna kod", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

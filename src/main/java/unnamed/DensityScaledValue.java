@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityScaledValue implements NullaryFunction {
+public final class DensityScaledValue implements Callback0 {
     public final int variant;
     public final UnitConverter converter;
     public final float input;

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * kind 0 opens a start record in node.m0; any other kind closes it.
  */
-public final class DispatchLambda extends n22 implements vg0 {
+public final class DispatchLambda extends n22 implements Callback2 {
 
     public final int kind;
     public final gr node;
 
 
-    public DispatchLambda(gr node, jx continuation,int kind) {
+    public DispatchLambda(gr node, ContinuationBase continuation,int kind) {
 
         super(2, continuation);
         this.kind=kind;
@@ -20,18 +20,18 @@ public final class DispatchLambda extends n22 implements vg0 {
     /**
      * Runs a fresh copy's body at once and returns the unit value.
      */
-    public final Object g(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
                 ry enterScope = (ry) scopeArg;
-                jx enterContinuation = (jx) continuationArg;
-                ic2 enterUnit = ic2.a;
+                ContinuationBase enterContinuation = (ContinuationBase) continuationArg;
+                UnitValue enterUnit = UnitValue.INSTANCE;
                 ((DispatchLambda) p(enterContinuation, enterScope)).r(enterUnit);
                 return enterUnit;
             default:
                 ry exitScope = (ry) scopeArg;
-                jx exitContinuation = (jx) continuationArg;
-                ic2 exitUnit = ic2.a;
+                ContinuationBase exitContinuation = (ContinuationBase) continuationArg;
+                UnitValue exitUnit = UnitValue.INSTANCE;
                 ((DispatchLambda) p(exitContinuation, exitScope)).r(exitUnit);
                 return exitUnit;
         }
@@ -41,7 +41,7 @@ public final class DispatchLambda extends n22 implements vg0 {
     /**
      * Ignores value; the copy keeps this node and kind.
      */
-    public final jx p(jx continuation, Object value) {
+    public final ContinuationBase p(ContinuationBase continuation, Object value) {
 
         switch (this.kind) {
             case 0:
@@ -59,14 +59,14 @@ public final class DispatchLambda extends n22 implements vg0 {
                 // Opens only when nothing is pending, so repeats do nothing.
                 if (startNode.m0 == null) {
                     uk0 started = new uk0();
-                    x31 source = startNode.a0;
+                    InteractionState source = startNode.a0;
                     if (source != null) {
                         fb2.D(startNode.A0(), null, new k(source, started, null, 0), 3);
                     }
                     // Stored even when a0 is null, so a later end still clears it.
                     startNode.m0 = started;
                 }
-                return ic2.a;
+                return UnitValue.INSTANCE;
             default:
                 bm0.C(result);
                 gr endNode = this.node;
@@ -74,13 +74,13 @@ public final class DispatchLambda extends n22 implements vg0 {
                 // An end with nothing pending does nothing.
                 if (pending != null) {
                     vk0 ended = new vk0(pending);
-                    x31 source = endNode.a0;
+                    InteractionState source = endNode.a0;
                     if (source != null) {
                         fb2.D(endNode.A0(), null, new k(source, ended, null, 1), 3);
                     }
                     endNode.m0 = null;
                 }
-                return ic2.a;
+                return UnitValue.INSTANCE;
         }
 
     }

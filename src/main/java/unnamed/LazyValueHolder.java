@@ -3,7 +3,7 @@ package unnamed;
 public final class LazyValueHolder implements ValueReader {
     public final ComputedState color;
 
-    public LazyValueHolder(NullaryFunction producer) {
+    public LazyValueHolder(Callback0 producer) {
         this.color = StateFactory.derived(producer);
     }
 

@@ -783,8 +783,8 @@ public abstract class ProfileUtils
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Surfaces.surface(null, Shapes.rounded(10.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primaryContainer, 0L, 0.0F, 0.0F, null,
                     StaticContent.personIcon, composer, 12582912, 121);
-            Spacers.spacer(composer, Sizes.width(10.0F));
-            Texts.text("Personkod", null, 0L, 0L, FontWeights.SEMI_BOLD, UnitsAndIcons.em(-0.2), null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261822);
+            SpacerView.render(composer, Sizes.width(10.0F));
+            TextLabel.render("Personkod", null, 0L, 0L, FontWeights.SEMI_BOLD, UnitsAndIcons.em(-0.2), null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 261822);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1241,7 +1241,7 @@ public abstract class ProfileUtils
         }
     }
 
-    public static final void resumeTask(final DispatchTask task, final ResumeTarget target, final boolean undispatched) {
+    public static final void resumeTask(final DispatchTask task, final ContinuationBase target, final boolean undispatched) {
         Object state = task.takeState();
         Throwable exception = task.exceptionalResult(state);
         Object result;
@@ -2191,9 +2191,9 @@ public abstract class ProfileUtils
             String name = profile.name;
             String title = StringExt.isBlank(name) ? "Profil" : name;
             TextStyleSpec titleStyle = ((TypographySet) composer.consume(TypographyLocals.STYLES)).titleMedium;
-            Texts.text(title, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114622);
+            TextLabel.render(title, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 2, 0, titleStyle, composer, 1572864, 24576, 114622);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, Sizes.height(emptyModifier, 4.0F));
+            SpacerView.render(composer, Sizes.height(emptyModifier, 4.0F));
             ModifierChain clipped = MixedUtils.clip(emptyModifier, Shapes.rounded(8.0F));
             boolean revealChanged = composer.changed(revealed);
             Object rememberedToggle = composer.rememberedValue();
@@ -2223,87 +2223,87 @@ public abstract class ProfileUtils
             } else {
                 shownCode = StringExt.take(code, 6).concat("");
             }
-            Texts.text(shownCode, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            Spacers.spacer(composer, Sizes.width(6.0F));
+            TextLabel.render(shownCode, null, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            SpacerView.render(composer, Sizes.width(6.0F));
             VectorIcon icon;
             if ((Boolean) revealed.getValue()) {
                 icon = VisibilityOffCache.icon;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillTypes.NON_ZERO;
+                    IconBuilder builder = new IconBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = FillDefaults.DEFAULT;
                     SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder path = new PathBuilder();
+                    IconPathBuilder path = new IconPathBuilder();
                     path.moveTo(12.0F, 6.5F);
-                    path.relativeCurveTo(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
-                    path.relativeCurveTo(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
-                    path.relativeLineTo(3.06F, 3.06F);
-                    path.relativeCurveTo(1.39F, -1.23F, 2.49F, -2.77F, 3.18F, -4.53F);
+                    path.curveToRelative(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
+                    path.curveToRelative(0.0F, 0.51F, -0.1F, 1.0F, -0.24F, 1.46F);
+                    path.lineToRelative(3.06F, 3.06F);
+                    path.curveToRelative(1.39F, -1.23F, 2.49F, -2.77F, 3.18F, -4.53F);
                     path.curveTo(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
-                    path.relativeCurveTo(-1.27F, 0.0F, -2.49F, 0.2F, -3.64F, 0.57F);
-                    path.relativeLineTo(2.17F, 2.17F);
-                    path.relativeCurveTo(0.47F, -0.14F, 0.96F, -0.24F, 1.47F, -0.24F);
+                    path.curveToRelative(-1.27F, 0.0F, -2.49F, 0.2F, -3.64F, 0.57F);
+                    path.lineToRelative(2.17F, 2.17F);
+                    path.curveToRelative(0.47F, -0.14F, 0.96F, -0.24F, 1.47F, -0.24F);
                     path.close();
                     path.moveTo(2.71F, 3.16F);
-                    path.relativeCurveTo(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                    path.relativeLineTo(1.97F, 1.97F);
+                    path.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
+                    path.lineToRelative(1.97F, 1.97F);
                     path.curveTo(3.06F, 7.83F, 1.77F, 9.53F, 1.0F, 11.5F);
                     path.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
-                    path.relativeCurveTo(1.52F, 0.0F, 2.97F, -0.3F, 4.31F, -0.82F);
-                    path.relativeLineTo(2.72F, 2.72F);
-                    path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
-                    path.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path.curveToRelative(1.52F, 0.0F, 2.97F, -0.3F, 4.31F, -0.82F);
+                    path.lineToRelative(2.72F, 2.72F);
+                    path.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
+                    path.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                     path.lineTo(4.13F, 3.16F);
-                    path.relativeCurveTo(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
+                    path.curveToRelative(-0.39F, -0.39F, -1.03F, -0.39F, -1.42F, 0.0F);
                     path.close();
                     path.moveTo(12.0F, 16.5F);
-                    path.relativeCurveTo(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
-                    path.relativeCurveTo(0.0F, -0.77F, 0.18F, -1.5F, 0.49F, -2.14F);
-                    path.relativeLineTo(1.57F, 1.57F);
-                    path.relativeCurveTo(-0.03F, 0.18F, -0.06F, 0.37F, -0.06F, 0.57F);
-                    path.relativeCurveTo(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
-                    path.relativeCurveTo(0.2F, 0.0F, 0.38F, -0.03F, 0.57F, -0.07F);
+                    path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                    path.curveToRelative(0.0F, -0.77F, 0.18F, -1.5F, 0.49F, -2.14F);
+                    path.lineToRelative(1.57F, 1.57F);
+                    path.curveToRelative(-0.03F, 0.18F, -0.06F, 0.37F, -0.06F, 0.57F);
+                    path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+                    path.curveToRelative(0.2F, 0.0F, 0.38F, -0.03F, 0.57F, -0.07F);
                     path.lineTo(14.14F, 16.0F);
-                    path.relativeCurveTo(-0.65F, 0.32F, -1.37F, 0.5F, -2.14F, 0.5F);
+                    path.curveToRelative(-0.65F, 0.32F, -1.37F, 0.5F, -2.14F, 0.5F);
                     path.close();
                     path.moveTo(14.97F, 11.17F);
-                    path.relativeCurveTo(-0.15F, -1.4F, -1.25F, -2.49F, -2.64F, -2.64F);
-                    path.relativeLineTo(2.64F, 2.64F);
+                    path.curveToRelative(-0.15F, -1.4F, -1.25F, -2.49F, -2.64F, -2.64F);
+                    path.lineToRelative(2.64F, 2.64F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, brush);
+                    IconBuilder.addPath(builder, path.nodes, brush);
                     icon = builder.build();
                     VisibilityOffCache.icon = icon;
                 }
             } else {
                 icon = UnitsAndIcons.visibilityIcon;
                 if (icon == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillTypes.NON_ZERO;
+                    IconBuilder builder = new IconBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = FillDefaults.DEFAULT;
                     SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-                    PathBuilder path = new PathBuilder();
+                    IconPathBuilder path = new IconPathBuilder();
                     path.moveTo(12.0F, 4.0F);
                     path.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
                     path.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
-                    path.relativeReflectiveCurveTo(9.27F, -3.11F, 11.0F, -7.5F);
+                    path.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
                     path.curveTo(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
                     path.close();
                     path.moveTo(12.0F, 16.5F);
-                    path.relativeCurveTo(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
-                    path.relativeReflectiveCurveTo(2.24F, -5.0F, 5.0F, -5.0F);
-                    path.relativeReflectiveCurveTo(5.0F, 2.24F, 5.0F, 5.0F);
-                    path.relativeReflectiveCurveTo(-2.24F, 5.0F, -5.0F, 5.0F);
+                    path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                    path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
+                    path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+                    path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
                     path.close();
                     path.moveTo(12.0F, 8.5F);
-                    path.relativeCurveTo(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-                    path.relativeReflectiveCurveTo(1.34F, 3.0F, 3.0F, 3.0F);
-                    path.relativeReflectiveCurveTo(3.0F, -1.34F, 3.0F, -3.0F);
-                    path.relativeReflectiveCurveTo(-1.34F, -3.0F, -3.0F, -3.0F);
+                    path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+                    path.reflectiveCurveToRelative(1.34F, 3.0F, 3.0F, 3.0F);
+                    path.reflectiveCurveToRelative(3.0F, -1.34F, 3.0F, -3.0F);
+                    path.reflectiveCurveToRelative(-1.34F, -3.0F, -3.0F, -3.0F);
                     path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, brush);
+                    IconBuilder.addPath(builder, path.nodes, brush);
                     icon = builder.build();
                     UnitsAndIcons.visibilityIcon = icon;
                 }
             }
-            IconViews.icon(icon, ((Boolean) revealed.getValue()).booleanValue() ? "D\u00f6lj personnummer" : "Visa personnummer",
+            IconView.render(icon, ((Boolean) revealed.getValue()).booleanValue() ? "D\u00f6lj personnummer" : "Visa personnummer",
                     Sizes.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
             composer.end(true);
             composer.end(true);

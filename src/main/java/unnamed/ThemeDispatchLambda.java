@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThemeDispatchLambda implements vg0 {
+public final class ThemeDispatchLambda implements Callback2 {
 
     public final int kind;
     public final au target;
@@ -14,28 +14,28 @@ public final class ThemeDispatchLambda implements vg0 {
         this.target = target;
     }
 
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
             ((Integer) changedArg).intValue();
             switch (this.kind) {
                 case 0:
-                    y2.b(this.target, (yh0) composerArg, qn0.F(439));
-                    return ic2.a;
+                    y2.b(this.target, (UiComposer) composerArg, qn0.F(439));
+                    return UnitValue.INSTANCE;
                 default:
                     // Kinds 1 and 2 have their own targets; every other kind, including negatives,
                     // goes to h82.a.
                     switch (this.kind) {
                         case 1:
-                            xo0.a(this.target, (yh0) composerArg, qn0.F(7));
+                            xo0.a(this.target, (UiComposer) composerArg, qn0.F(7));
                             break;
                         case 2:
-                            kw1.a(this.target, (yh0) composerArg, qn0.F(55));
+                            kw1.a(this.target, (UiComposer) composerArg, qn0.F(55));
                             break;
                         default:
-                            h82.a(this.target, (yh0) composerArg, qn0.F(7));
+                            h82.a(this.target, (UiComposer) composerArg, qn0.F(7));
                             break;
                     }
             }
 
-            return ic2.a;
+            return UnitValue.INSTANCE;
         }
 }

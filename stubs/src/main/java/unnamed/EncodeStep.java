@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One DataMatrix high-level encoding mode. */
+public interface EncodeStep {
+    void encode(EncodeState state);
+}
