@@ -1604,7 +1604,7 @@ public abstract class ProfileUtils
             if (codeChanged || remembered == ComposerDefaults.EMPTY) {
                 Map defaultHints = HintDefaults.HINTS;
                 String contents = profile.code;
-                Pattern pattern = Pattern.compile("");
+                Pattern pattern = Pattern.compile("\\d{10}");
                 pattern.getClass();
                 if (!pattern.matcher(contents).matches()) {
                     Errors.illegalArgument("Payload must be exactly ten digits");
@@ -1642,10 +1642,10 @@ public abstract class ProfileUtils
                                     Charset charset = hints.containsKey(charsetKey) ? Charset.forName(hints.get(charsetKey).toString()) : null;
                                     int fnc1 = gs1 != 0 ? 29 : -1;
                                     int macroId;
-                                    if (contents.startsWith("") && contents.endsWith("")) {
+                                    if (contents.startsWith("[)>\u001e05\u001d") && contents.endsWith("\u001e\u0004")) {
                                         contents = contents.substring(7, contents.length() - 2);
                                         macroId = 5;
-                                    } else if (contents.startsWith("") && contents.endsWith("")) {
+                                    } else if (contents.startsWith("[)>\u001e06\u001d") && contents.endsWith("\u001e\u0004")) {
                                         contents = contents.substring(7, contents.length() - 2);
                                         macroId = 6;
                                     } else {
@@ -1711,11 +1711,11 @@ public abstract class ProfileUtils
                             EncodeStep[] encoders = {new KindedHandler(16), c40Encoder, new TextModeEncoder(0), new TextModeEncoder(1), new TaggedObject(15), new KindedHandler(25)};
                             EncodeState state = new EncodeState(contents);
                             state.shape = shape;
-                            if (contents.startsWith("") && contents.endsWith("")) {
+                            if (contents.startsWith("[)>\u001e05\u001d") && contents.endsWith("\u001e\u0004")) {
                                 state.writeCodeword('\u00ec');
                                 state.skipAtEnd = 2;
                                 state.pos += 7;
-                            } else if (contents.startsWith("") && contents.endsWith("")) {
+                            } else if (contents.startsWith("[)>\u001e06\u001d") && contents.endsWith("\u001e\u0004")) {
                                 state.writeCodeword('\u00ed');
                                 state.skipAtEnd = 2;
                                 state.pos += 7;

@@ -12,4 +12,8 @@ public final class Extras {
     }
 
     // --- area B members ---
+    /** The view's tag becomes the string, so tests find the view by it. */
+    public static ModifierChain testTag(ModifierChain modifier, String tag) {
+        return modifier.then(ModifierChain.element(false, view -> view.setTag(tag)));
+    }
 }

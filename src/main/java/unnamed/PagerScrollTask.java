@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Moves the pager to the selected profile's page when the selection changes (not a turn by the user: no listener call). */
+public final class PagerScrollTask extends n22 {
+    public final PagerModel pager;
+    public final int target;
+
+    public PagerScrollTask(PagerModel pager, int target, ContinuationBase completion, int unused) {
+        super(2, completion);
+        this.pager = pager;
+        this.target = target;
+    }
+
+    @Override
+    public ContinuationBase p(ContinuationBase completion, Object value) {
+        return new PagerScrollTask(pager, target, completion, 1);
+    }
+
+    @Override
+    public Object r(Object result) {
+        pager.page.setValue(target);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the lazy list's orientation.
+package unnamed;
+
+public enum ListOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's state saver: save is called as save.invoke(null, value), restore as restore.invoke(saved).
+package unnamed;
+
+public final class SaverPair {
+    public final Callback2 save;
+    public final Callback1 restore;
+
+    public SaverPair(int kind, Callback2 save, Callback1 restore) {
+        this.save = save;
+        this.restore = restore;
+    }
+}

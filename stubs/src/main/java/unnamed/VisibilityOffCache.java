@@ -1,0 +1,9 @@
+// Stand-in for the UI toolkit's icon holder: the icon, built on first use by its caller.
+package unnamed;
+
+public final class VisibilityOffCache {
+    public static VectorIcon icon;
+
+    private VisibilityOffCache() {
+    }
+}
