@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The bodies of StaticContent's blocks, by kind: 0 person icon, 1 version (info) icon, 2 version title, 3 delete icon,
  * 4 delete text, 5 / 6 camera info title / text, 7 "Redigera", 8 "Ta bort". A slot (composer, changed) or a button's
- * content (scope, composer, changed). Also the text and button helpers of the app's lambdas.
+ * content (scope, composer, changed). Also the text, button and row / column helpers of the app's lambdas.
  */
 public final class BlockBody implements Callback2, Callback3 {
     private static final VectorIcon[] ICONS = new VectorIcon[4];
@@ -99,5 +99,25 @@ public final class BlockBody implements Callback2, Callback3 {
     static void button(Callback0 onClick, String tag, boolean enabled, int label, UiComposer composer) {
         MixedUtils.textButton(onClick, Extras.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null,
                 ComposableLambdas.create(-2052336640 + label, new ComposableActionLambda(label), composer), composer, 0, 56);
+    }
+
+    /** Starts a row or a column node as the first commit's rows and columns do; the caller ends it with end(true). */
+    static void start(boolean row, ModifierChain modifier, UiComposer composer) {
+        Object policy = row ? RowLayouts.rowPolicy(UiHelpers.START_ARRANGEMENT, UiConstants.CENTER_VERTICALLY, composer, 48)
+                : ColumnLayouts.columnPolicy(UiHelpers.TOP_ARRANGEMENT, UiConstants.START, composer, 0);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        LocalMap localMap = composer.currentLocalMap();
+        ModifierChain materialized = ComposeRuntime.materializeModifier(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
+        NodeUpdater.applyKeyHash(composer, NodeSetters.SET_KEY_HASH_INIT);
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
     }
 }

@@ -26,8 +26,8 @@ public final class EditorContent implements Callback0, Callback1, Callback3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        TextLabel.field((String) nameState.getValue(), new StateLambda(nameState, 1), Extras.testTag(EmptyModifier.INSTANCE, "name_field"), "Namn", c);
-        TextLabel.field((String) textState.getValue(), this, Extras.testTag(EmptyModifier.INSTANCE, "code_field"), "Personnummer (ÅÅMMDDNNNN)", c);
+        TextLabel.field((String) nameState.getValue(), new StateLambda(nameState, 1), Extras.testTag(Sizes.FILL_WIDTH, "name_field"), "Namn", c);
+        TextLabel.field((String) textState.getValue(), this, Extras.testTag(Sizes.FILL_WIDTH, "code_field"), "Personnummer", c);
         String error = (String) errorState.getValue();
         c.startReplaceGroup(error == null ? 1473290612 : 1473290613);
         if (error != null) {

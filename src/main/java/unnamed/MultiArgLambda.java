@@ -17,11 +17,7 @@ public final class MultiArgLambda implements Callback0, Callback2 {
         this(a, b, c, 0, kind);
     }
 
-    public MultiArgLambda(Callback0 a, Callback0 b, Callback0 c, int changed, int kind) {
-        this((Object) a, b, c, changed, kind);
-    }
-
-    private MultiArgLambda(Object a, Object b, Object c, int changed, int kind) {
+    public MultiArgLambda(Object a, Object b, Object c, int changed, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The pager's snapping defaults: one page per swipe (the pager pages with its buttons, one page at a time). */
+/** The pager's snapping defaults (it turns one page at a time, by its buttons). */
 public final class SnapDefaults {
 }

@@ -13,9 +13,11 @@ public final class TopBarActions implements Callback2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
+        BlockBody.start(false, UiHelpers.padding(Sizes.FILL_WIDTH, 16.0F, 16.0F), c);
         BlockBody.text("Inga personer ännu", "empty_state", 0L, c);
         BlockBody.button(onAdd, "add_person", true, 9, c);
         BlockBody.button(onScan, "scan_code", true, -1, c);
+        c.end(true);
         return UnitValue.INSTANCE;
     }
 }

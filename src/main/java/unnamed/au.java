@@ -54,7 +54,7 @@ public final class au implements Callback1, Callback2, Callback3 {
     }
 
     private void show(List list, String selectedId) {
-        state.setValue(new ProfileUiState(Collections.unmodifiableList(list), selectedId, !list.isEmpty(), false));
+        state.setValue(new ProfileUiState(list, selectedId, !list.isEmpty(), false));
     }
 
     public void delete(Profile profile) {

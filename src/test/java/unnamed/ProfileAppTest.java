@@ -32,8 +32,10 @@ public class ProfileAppTest {
     private ActivityController<MainActivity> controller;
 
     @Test
-    public void startShowsTheEmptyState() {
-        start();
+    public void startShowsLoadingThenTheEmptyState() {
+        controller = Robolectric.buildActivity(MainActivity.class).create();
+        assertNotNull(controller.get().getWindow().getDecorView().findViewWithTag("loading"));
+        controller.start().resume().visible();
         assertNotNull(find("empty_state"));
         assertNotNull(find("Lägg till person"));
         assertNotNull(find("Skanna kod"));
@@ -187,6 +189,7 @@ public class ProfileAppTest {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void type(String tag, String value) {
