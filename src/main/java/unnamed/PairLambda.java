@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Two arguments a, b and a kind. Callback1: 0 deletes the profile (a = the root holder), 5 opens the editor for the
  * profile (null: a new one; a = pendingEdit, b = onEdit), 6 loads the holder's profiles (an effect without disposer),
- * 23 imports a scanned code into the pending profile (a = pending, b = onImport). Callback0: 3 runs b with a (a card's
- * edit / remove), 4 pages the pager a to page b, 5 opens the editor for a new profile.
+ * 23 the editor's onImport: hands the value to b (onImport) with a (the pending profile). Callback0: 3 runs b with a
+ * (a card's edit / remove), 4 pages the pager a to page b, 5 opens the editor for a new profile.
  */
 public final class PairLambda implements Callback0, Callback1 {
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The launcher's effect: registers the contract into the holder, results to the latest callback; its disposer (itself) unregisters. */
-public final class RegisterLauncherLambda implements Callback1, Callback0 {
+/** The launcher's effect: registers the contract into the holder, results to the latest callback. */
+public final class RegisterLauncherLambda implements Callback1 {
     public final LauncherHolder holder;
     public final ResultRegistry registry;
     public final String key;
@@ -19,12 +19,6 @@ public final class RegisterLauncherLambda implements Callback1, Callback0 {
     @Override
     public Object invoke(Object unused) {
         holder.launcher = registry.register(key, contract, result -> ((Callback1) latestCallback.getValue()).invoke(result));
-        return this;
-    }
-
-    @Override
-    public Object invoke() {
-        registry.unregister(key);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Writes one state. Callback0 by kind: 2 sets true (show the version dialog), 4 / 5 clear it (pending delete / pending
- * edit), 12 / 13 / 15 set false (hide version dialog / info dialog / scanner overlay), 14 toggles (reveal the code).
+ * Writes one state. Callback0 by kind: 0 / 2 set true (the view host has entered / show the version dialog), 4 / 5
+ * clear it (pending delete / pending edit), 12 / 13 / 15 set false (hide version dialog / info dialog / scanner
+ * overlay), 14 toggles (reveal the code).
  * Callback1, kind 1: sets the given value (a field's text, the profile to delete).
  */
 public final class StateLambda implements Callback0, Callback1 {

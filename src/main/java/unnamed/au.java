@@ -13,8 +13,8 @@ import org.json.JSONException;
 
 /**
  * The app's root holder: the current ProfileUiState in a MutableValue, the profiles kept in SharedPreferences, and the
- * callbacks ProfileScreen gets: onUpdate (Callback3: pending, name, code), onImport (Callback2: pending, code),
- * onEdit / onSelect (Callback1: select the profile), onDelete.
+ * callbacks ProfileScreen gets: onUpdate (Callback3: pending, name, code), onImport (Callback2), onEdit / onSelect
+ * (Callback1: select the profile), onDelete.
  */
 public final class au implements Callback1, Callback2, Callback3 {
     public final MutableValue state = States.mutableStateOf(new ProfileUiState(Collections.emptyList(), null, false, true));
@@ -84,11 +84,13 @@ public final class au implements Callback1, Callback2, Callback3 {
         return UnitValue.INSTANCE;
     }
 
-    /** onImport: a scanned code goes into the pending profile, which keeps its name. */
+    /**
+     * onImport: ProfileScreen requires it and hands it to the editor bound to the pending profile, but nothing calls it:
+     * a scanned code reaches the editor as the pending profile's label, and the editor has nothing else to hand over.
+     */
     @Override
-    public Object invoke(Object pending, Object code) {
-        Profile profile = ((PendingProfile) pending).profile;
-        return invoke(pending, profile == null ? "" : profile.name, code);
+    public Object invoke(Object pending, Object value) {
+        return UnitValue.INSTANCE;
     }
 
     /** onUpdate: saves the pending profile (adds a new one or updates the stored one) and selects it. */

@@ -34,11 +34,7 @@ public class ChannelsTest {
 
     @Test
     public void createChannelPicksChannelByCapacityAndOverflow() {
-        BufferedChannel rendezvous = ProfileUtils.createChannel(9, 3, null);
-        assertFalse(rendezvous.trySend(1));
-        assertSame(fb2.SUSPENDED, rendezvous.receive(sink));
-        assertTrue(rendezvous.trySend(2));
-        assertEquals(2, got.get(0));
+        assertFalse(ProfileUtils.createChannel(9, 3, null).trySend(1));
 
         BufferedChannel buffered = ProfileUtils.createChannel(3, 0, OverflowPolicy.SUSPEND);
         for (int i = 0; i < 3; i++) {

@@ -40,7 +40,7 @@ public class TextHelpersTest {
     }
 
     private static long xy(float x, float y) {
-        return Offsets.pack(x, y);
+        return packOffset(new PointF(x, y));
     }
 
     @Test
@@ -94,6 +94,6 @@ public class TextHelpersTest {
         Bounds box = new Bounds(0, 0, 10, 5);
         assertTrue(containsPoint(box, 10, 0) && !containsPoint(box, 10.5F, 2));
         assertEquals(xy(6, 0), shrinkSize(4, xy(10, 3)));
-        assertEquals(xy(1.5F, -2), packOffset(new PointF(1.5F, -2)));
+        assertEquals(0x3FC00000C0000000L, packOffset(new PointF(1.5F, -2)));
     }
 }

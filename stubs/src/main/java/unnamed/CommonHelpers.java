@@ -47,12 +47,7 @@ public final class CommonHelpers {
     /** While in the composition the activity's back press runs the latest onBack (the newest handler first). */
     public static void backHandler(boolean enabledDefaulted, Callback0 onBack, UiComposer composer, int changed) {
         composer.startReplaceGroup(0x7e11);
-        Object held = composer.rememberedValue();
-        if (held == ComposerDefaults.EMPTY) {
-            held = new Callback0[1];
-            composer.updateRememberedValue(held);
-        }
-        Callback0[] latest = (Callback0[]) held;
+        Callback0[] latest = (Callback0[]) composer.remember(() -> new Callback0[1]);
         latest[0] = onBack;
         composer.effect(new Object[0], () -> composer.addBack(latest));
         composer.end(false);

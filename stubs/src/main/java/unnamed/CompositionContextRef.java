@@ -1,10 +1,5 @@
-// Stand-in for the UI toolkit's composition context: the composer it was remembered in.
+// Stand-in for the UI toolkit's composition context, remembered where an embedded view is (its views need no parent composition).
 package unnamed;
 
 public final class CompositionContextRef {
-    public final UiComposer composer;
-
-    CompositionContextRef(UiComposer composer) {
-        this.composer = composer;
-    }
 }

@@ -70,7 +70,7 @@ public final class EncodeEdge {
             } while (values.length() % 3 != 0);
             out = java.util.Arrays.copyOf(out, k + values.length());
             for (int i = 0; i < values.length(); i += 3) {
-                int v = 1600 * values.charAt(i) + 40 * values.charAt(i + 1) + values.charAt(i + 2) + 1;
+                int v = KindedHandler.triplet(values, i);
                 out[k++] = v >> 8;
                 out[k++] = v & 255;
             }

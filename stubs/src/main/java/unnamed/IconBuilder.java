@@ -12,7 +12,7 @@ public final class IconBuilder {
     private final float viewportHeight;
     private final Path path = new Path();
 
-    /** Tint, blend mode and auto-mirroring are left to IconView, which draws every icon in its tint. */
+    /** Tint, blend mode and auto-mirroring are not kept: IconView draws every icon, unmirrored, in its tint. */
     public IconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
             boolean autoMirror, int defaults) {
         this.width = width;

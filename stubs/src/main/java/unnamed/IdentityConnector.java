@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stand-in for the connector of a colour space to itself: values pass unchanged. */
+/** Stand-in for the connector of a colour space to itself. */
 public final class IdentityConnector extends SpaceConnector {
     public IdentityConnector(SpaceDescriptor source, SpaceDescriptor destination, int intent) {
         super(source, destination, intent);
-    }
-
-    @Override
-    public float[] transform(float[] values) {
-        return values.clone();
     }
 }

@@ -15,11 +15,6 @@ public final class InputConfig {
         return obj instanceof InputConfig && impl.config.equals(((InputConfig) obj).impl.config);
     }
 
-    @Override
-    public int hashCode() {
-        return impl.config.hashCode();
-    }
-
     public static final class Impl {
         public final InputConfiguration config;
 

@@ -149,7 +149,7 @@ public final class KindedHandler implements EncodeStep, RangeMatcher {
             values.append('\0'); // Shift 1 pads the last triplet
         }
         for (int i = 0; i < values.length(); i += 3) {
-            int v = 1600 * values.charAt(i) + 40 * values.charAt(i + 1) + values.charAt(i + 2) + 1;
+            int v = triplet(values, i);
             state.writeCodeword((char) (v >> 8));
             state.writeCodeword((char) (v & 255));
         }
@@ -160,6 +160,11 @@ public final class KindedHandler implements EncodeStep, RangeMatcher {
             state.writeCodeword('\u00fe');
         }
         state.newMode = 0;
+    }
+
+    /** The value of the triplet at i: two codewords, high byte first. */
+    static int triplet(CharSequence values, int i) {
+        return 1600 * values.charAt(i) + 40 * values.charAt(i + 1) + values.charAt(i + 2) + 1;
     }
 
     // --- area E members ---

@@ -5,6 +5,6 @@ public final class KnownSpaces {
     private KnownSpaces() {
     }
 
-    public static final SpaceDescriptor STANDARD = new SpaceDescriptor(0, 0.0F, 1.0F);
-    public static final SpaceDescriptor EXTENDED = new SpaceDescriptor(2, Float.NEGATIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final SpaceDescriptor STANDARD = new SpaceDescriptor(0);
+    public static final SpaceDescriptor EXTENDED = new SpaceDescriptor(2);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.PointF;
 import android.view.View;
 
 /** Stand-in for the toolkit's layout coordinates: those of an Android view in its window. */
@@ -14,6 +15,6 @@ public final class LayoutCoords {
     public long windowToLocal(long position) {
         int[] location = new int[2];
         view.getLocationInWindow(location);
-        return Offsets.pack(Float.intBitsToFloat((int) (position >> 32)) - location[0], Float.intBitsToFloat((int) position) - location[1]);
+        return ProfileUtils.packOffset(new PointF(Float.intBitsToFloat((int) (position >> 32)) - location[0], Float.intBitsToFloat((int) position) - location[1]));
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for the lifecycle owner the UI toolkit hands to embedded views: the activity.
+// Stand-in for the lifecycle owner the UI toolkit hands to embedded views (none is provided here: the view has its window's).
 package unnamed;
 
-import android.app.Activity;
-
 public final class LifecycleOwnerRef {
-    public final Activity activity;
-
-    public LifecycleOwnerRef(Activity activity) {
-        this.activity = activity;
-    }
 }

@@ -5,12 +5,8 @@ public final class Offsets {
     private Offsets() {
     }
 
-    public static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
-
     /** The offset with its y replaced; x is kept (mask bit 1), and y too when mask bit 2 is set. */
     public static long copy(long offset, float y, int mask) {
-        return (mask & 2) != 0 ? offset : pack(Float.intBitsToFloat((int) (offset >> 32)), y);
+        return (mask & 2) != 0 ? offset : offset & 0xffffffff00000000L | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

@@ -1,10 +1,5 @@
-// Stand-in for the toolkit's overscroll effect: the view's overscroll mode (View.OVER_SCROLL_*).
+// Stand-in for the toolkit's overscroll effect; a scrolling view shows its own overscroll.
 package unnamed;
 
 public final class OverscrollHandler {
-    public final int mode;
-
-    public OverscrollHandler(int mode) {
-        this.mode = mode;
-    }
 }

@@ -30,14 +30,10 @@ public final class ResultRegistry {
         };
     }
 
-    public void unregister(String key) {
-        entries.remove(key);
-    }
-
     /** Gives a permission result to the callback registered for its request code, if one is. */
     public void dispatch(int requestCode, int[] grantResults) {
-        Object[] entry = requestCode < keys.size() ? entries.get(keys.get(requestCode)) : null;
-        if (entry != null) {
+        if (requestCode < keys.size()) {
+            Object[] entry = entries.get(keys.get(requestCode));
             ((Callback1) entry[1]).invoke(((KindedHandler) entry[0]).parseResult(grantResults));
         }
     }

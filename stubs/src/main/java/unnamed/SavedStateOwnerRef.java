@@ -1,12 +1,5 @@
-// Stand-in for the saved-state registry owner the UI toolkit hands to embedded views: the activity.
+// Stand-in for the saved-state registry owner the UI toolkit hands to embedded views (none is provided here).
 package unnamed;
 
-import android.app.Activity;
-
 public final class SavedStateOwnerRef {
-    public final Activity activity;
-
-    public SavedStateOwnerRef(Activity activity) {
-        this.activity = activity;
-    }
 }

@@ -1,10 +1,5 @@
-// Stand-in for the UI toolkit's density: pixels per dp.
+// Stand-in for the UI toolkit's density (none is provided here: an embedded view has its window's).
 package unnamed;
 
 public final class ScreenDensity {
-    public final float density;
-
-    public ScreenDensity(float density) {
-        this.density = density;
-    }
 }

@@ -4,32 +4,22 @@ package unnamed;
 import android.view.View;
 
 public final class ScrollableElement extends ModifierChain implements View.OnScrollChangeListener {
-    public final OverscrollHandler overscroll;
-    public final BringIntoViewHandler bringIntoView;
-    public final FlingHandler fling;
     public final InteractionState interaction;
     public final ScrollOrientation orientation;
-    public final PagerModel state;
     public final boolean enabled;
     public final boolean reverse;
 
+    /** The overscroll, bring-into-view and fling specs and the pager state are left to the view. */
     public ScrollableElement(OverscrollHandler overscroll, BringIntoViewHandler bringIntoView, FlingHandler fling,
             InteractionState interaction, ScrollOrientation orientation, PagerModel state, boolean enabled, boolean reverse) {
-        this.overscroll = overscroll;
-        this.bringIntoView = bringIntoView;
-        this.fling = fling;
         this.interaction = interaction;
         this.orientation = orientation;
-        this.state = state;
         this.enabled = enabled;
         this.reverse = reverse;
     }
 
     @Override
     public void applyTo(View view) {
-        if (overscroll != null) {
-            view.setOverScrollMode(overscroll.mode);
-        }
         view.setOnScrollChangeListener(enabled && interaction != null ? this : null);
     }
 

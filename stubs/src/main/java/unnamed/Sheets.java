@@ -13,12 +13,7 @@ public final class Sheets {
     }
 
     public static SheetState rememberSheetState(UiComposer composer, int changed, int defaults) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerDefaults.EMPTY) {
-            state = new SheetState();
-            composer.updateRememberedValue(state);
-        }
-        return (SheetState) state;
+        return (SheetState) composer.remember(SheetState::new);
     }
 
     /** The sheet at the bottom of a scrim: a tap on the scrim or back runs onDismiss; colours 0L take the theme's. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a colour space connector: sRGB and extended sRGB share values, so it clamps to the destination's range. */
+/** Stand-in for a colour space connector: its source, destination and rendering intent. */
 public class SpaceConnector {
     public final SpaceDescriptor source;
     public final SpaceDescriptor destination;
@@ -10,13 +10,5 @@ public class SpaceConnector {
         this.source = source;
         this.destination = destination;
         this.intent = intent;
-    }
-
-    public float[] transform(float[] values) {
-        float[] out = new float[values.length];
-        for (int i = 0; i < values.length; i++) {
-            out[i] = Math.max(destination.min, Math.min(destination.max, values[i]));
-        }
-        return out;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for the toolkit's default spring animation spec; kind says which spec it is.
+// Stand-in for the toolkit's default spring animation spec (its kind is not kept: nothing reads it).
 package unnamed;
 
 public final class SpecLambda {
-    public final int kind;
-
     public SpecLambda(int kind) {
-        this.kind = kind;
     }
 }

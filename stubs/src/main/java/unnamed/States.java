@@ -11,12 +11,8 @@ public final class States {
 
     /** A remembered state that holds the value of the latest pass. */
     public static MutableValue rememberUpdated(Object value, UiComposer composer) {
-        Object state = composer.rememberedValue();
-        if (state == ComposerDefaults.EMPTY) {
-            state = mutableStateOf(value);
-            composer.updateRememberedValue(state);
-        }
-        ((MutableValue) state).setValue(value);
-        return (MutableValue) state;
+        MutableValue state = (MutableValue) composer.remember(() -> mutableStateOf(value));
+        state.setValue(value);
+        return state;
     }
 }

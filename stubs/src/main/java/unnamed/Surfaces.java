@@ -29,10 +29,9 @@ public final class Surfaces {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         if (!vertical) {
-            float density = context.getResources().getDisplayMetrics().density;
             layout.setGravity(Gravity.CENTER);
-            layout.setMinimumHeight(Math.round(40 * density));
-            layout.setPadding(Math.round(12 * density), 0, Math.round(12 * density), 0);
+            layout.setMinimumHeight(Dimens.px(layout, 40));
+            layout.setPadding(Dimens.px(layout, 12), 0, Dimens.px(layout, 12), 0);
         }
         return layout;
     }

@@ -5,13 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class TextInputElement extends ModifierChain {
-    public final SaverPair handler;
     public final InputSession session;
     public final InputState state;
     public final FocusInfo focus;
 
     public TextInputElement(SaverPair handler, InputSession session, InputState state, FocusInfo focus) {
-        this.handler = handler;
         this.session = session;
         this.state = state;
         this.focus = focus;

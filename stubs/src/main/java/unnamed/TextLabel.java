@@ -44,9 +44,8 @@ public final class TextLabel {
     /** An EditText (hint: label) showing value; each edit calls the latest onValueChange with the new text. */
     public static void field(String value, Callback1 onValueChange, ModifierChain modifier, String label, UiComposer composer) {
         EditText view = (EditText) composer.node(0x7e02, EditText::new, modifier, false);
-        Object held = composer.rememberedValue();
-        if (held == ComposerDefaults.EMPTY) {
-            Object[] latest = new Object[2];
+        Object[] latest = (Object[]) composer.remember(() -> {
+            Object[] held = new Object[2];
             view.setSingleLine(true);
             view.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -59,16 +58,14 @@ public final class TextLabel {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!s.toString().equals(latest[1])) {
-                        latest[1] = s.toString();
-                        ((Callback1) latest[0]).invoke(latest[1]);
+                    if (!s.toString().equals(held[1])) {
+                        held[1] = s.toString();
+                        ((Callback1) held[0]).invoke(held[1]);
                     }
                 }
             });
-            held = latest;
-            composer.updateRememberedValue(held);
-        }
-        Object[] latest = (Object[]) held;
+            return held;
+        });
         latest[0] = onValueChange;
         latest[1] = value;
         view.setHint(label);

@@ -4,24 +4,17 @@ package unnamed;
 import android.graphics.Color;
 
 public final class ThemeColors {
-    public final long primary = argb(0xFF6750A4);
-    public final long onPrimary = argb(0xFFFFFFFF);
-    public final long primaryContainer = argb(0xFFEADDFF);
-    public final long onPrimaryContainer = argb(0xFF21005D);
-    public final long surface = argb(0xFFFEF7FF);
-    public final long onSurface = argb(0xFF1D1B20);
-    public final long surfaceVariant = argb(0xFFE7E0EC);
-    public final long onSurfaceVariant = argb(0xFF49454F);
+    public final long primary = 0xFF6750A4L << 32;
+    public final long primaryContainer = 0xFFEADDFFL << 32;
+    public final long onPrimaryContainer = 0xFF21005DL << 32;
+    public final long surface = 0xFFFEF7FFL << 32;
+    public final long onSurface = 0xFF1D1B20L << 32;
+    public final long surfaceVariant = 0xFFE7E0ECL << 32;
+    public final long onSurfaceVariant = 0xFF49454FL << 32;
 
-    private static long argb(int argb) {
-        return (long) argb << 32;
-    }
-
-    /** The content colour on a background: the scheme's pair, else white on dark and onSurface on light. */
+    /** The content colour on a background: onPrimaryContainer on primaryContainer, else white on dark and onSurface on light. */
     long contentFor(long background) {
-        if (background == primary || background == primaryContainer) {
-            return background == primary ? onPrimary : onPrimaryContainer;
-        }
-        return Color.luminance(ProfileUtils.toArgb(background)) < 0.5f ? ColorUtils.WHITE : onSurface;
+        return background == primaryContainer ? onPrimaryContainer
+                : Color.luminance(ProfileUtils.toArgb(background)) < 0.5f ? ColorUtils.WHITE : onSurface;
     }
 }

@@ -88,17 +88,13 @@ public final class UiComposer {
         this.activity = activity;
         this.host = new FrameLayout(activity);
         root.node = host;
-        root.managed = true;
         root.fresh = true;
         root.scope = new RecomposeScope(this, root);
         root.scope.updateBlock = content;
         locals = new LocalMap(null, AndroidCompositionLocals_androidKt.LocalContext, activity);
         locals = new LocalMap(locals, AndroidCompositionLocals_androidKt.LocalView, host);
-        locals = new LocalMap(locals, UiLocals.LOCAL_DENSITY, new ScreenDensity(activity.getResources().getDisplayMetrics().density));
         locals = new LocalMap(locals, UiLocals.LOCAL_LAYOUT_DIRECTION, activity.getResources().getConfiguration().getLayoutDirection()
                 == View.LAYOUT_DIRECTION_RTL ? LayoutDirectionValue.RTL : LayoutDirectionValue.LTR);
-        locals = new LocalMap(locals, LifecycleLocals.OWNER, new LifecycleOwnerRef(activity));
-        locals = new LocalMap(locals, SavedStateLocals.OWNER, new SavedStateOwnerRef(activity));
         root.locals = locals;
     }
 
@@ -461,6 +457,15 @@ public final class UiComposer {
             group.slots.add(ComposerDefaults.EMPTY);
         }
         return group.slots.get(group.slot++);
+    }
+
+    /** The value remembered at this slot, made by init while the slot is empty. */
+    Object remember(Callback0 init) {
+        Object value = rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            updateRememberedValue(value = init.invoke());
+        }
+        return value;
     }
 
     public void updateRememberedValue(Object value) {

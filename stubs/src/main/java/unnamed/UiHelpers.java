@@ -30,12 +30,7 @@ public final class UiHelpers {
     }
 
     public static CompositionContextRef rememberCompositionContext(UiComposer composer) {
-        Object context = composer.rememberedValue();
-        if (context == ComposerDefaults.EMPTY) {
-            context = new CompositionContextRef(composer);
-            composer.updateRememberedValue(context);
-        }
-        return (CompositionContextRef) context;
+        return (CompositionContextRef) composer.remember(CompositionContextRef::new);
     }
 
     // --- area D members ---

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class UiLocals {
-    public static final LocalKey LOCAL_DENSITY = new LocalKey(new ScreenDensity(1.0f));
+    public static final LocalKey LOCAL_DENSITY = new LocalKey(null);
     public static final LocalKey LOCAL_LAYOUT_DIRECTION = new LocalKey(LayoutDirectionValue.LTR);
     /** The colour of text and icons that give none (0L: the theme's onSurface). */
     public static final LocalKey CONTENT_COLOR = new LocalKey(0L);

@@ -2,11 +2,9 @@
 package unnamed;
 
 public abstract class n22 extends ContinuationBase implements Callback2 {
-    public final int arity;
     public final ContinuationBase completion;
 
     public n22(int arity, ContinuationBase completion) {
-        this.arity = arity;
         this.completion = completion;
     }
 
