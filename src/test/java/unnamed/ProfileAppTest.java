@@ -147,6 +147,17 @@ public class ProfileAppTest {
     }
 
     @Test
+    public void keepsTheRevealedCodeAndTheOpenDialogWhenRecreated() {
+        start();
+        add("Anna", "8001011234");
+        click("personnummer_toggle");
+        click("version_button");
+        controller.recreate();
+        assertNotNull(find("800101-1234"));
+        assertNotNull(find("1.0 (1)"));
+    }
+
+    @Test
     public void refusesCodesThatAreNotTenDigits() {
         start();
         click("add_person");

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SaveableLocals {
-    public static final LocalKey REGISTRY = new LocalKey(new SaveableRegistry());
+    public static final LocalKey REGISTRY = new LocalKey(new SaveableRegistry(null));
 
     private SaveableLocals() {
     }

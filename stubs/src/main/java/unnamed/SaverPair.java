@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's state saver: save.invoke(null, value) gives the saved form, restore.invoke(saved) the value; nothing calls them yet.
+// Stand-in for the UI toolkit's state saver: save.invoke(null, value) gives the saved form, restore.invoke(saved) the value.
 package unnamed;
 
 public final class SaverPair {

@@ -11,25 +11,31 @@ public final class StateHelpers {
     private StateHelpers() {
     }
 
-    /** The init result, remembered until the keys change (state lives as long as the composition). */
+    /** The init result, remembered until the keys change and saved with the activity (rememberSavedWith without a saver). */
     public static Object rememberSaved(Object[] keys, Callback0 init, UiComposer composer, int changed) {
-        composer.startReplaceGroup(0x7e0a);
-        boolean keysChanged = composer.changed(Arrays.asList(keys));
-        Object value = composer.rememberedValue();
-        if (keysChanged || value == ComposerDefaults.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        composer.end(false);
-        return value;
+        return rememberSavedWith(keys, null, init, composer, changed, 0);
     }
 
+    /**
+     * The value is saved with the activity under the call's position (compound key hash and keys' hash): the first pass
+     * after the activity is recreated restores it instead of calling init.
+     */
     public static Object rememberSavedWith(Object[] keys, SaverPair saver, Callback0 init, UiComposer composer, int changed, int defaults) {
-        return rememberSaved(keys, init, composer, changed);
+        composer.startReplaceGroup(0x7e0a);
+        String key = composer.compoundKeyHash + ":" + Arrays.hashCode(keys);
+        boolean keysChanged = composer.changed(Arrays.asList(keys));
+        Object entry = composer.rememberedValue();
+        if (keysChanged || entry == ComposerDefaults.EMPTY) {
+            Object value = entry == ComposerDefaults.EMPTY ? ((SaveableRegistry) composer.consume(SaveableLocals.REGISTRY)).restore(key, saver, init)
+                    : init.invoke();
+            composer.updateRememberedValue(entry = new SaveableRegistry.Entry(key, saver, value));
+        }
+        composer.end(false);
+        return ((SaveableRegistry.Entry) entry).value;
     }
 
     public static Object rememberSavedState(Object[] keys, SaverPair saver, Callback0 init, UiComposer composer, int changed) {
-        return rememberSaved(keys, init, composer, changed);
+        return rememberSavedWith(keys, saver, init, composer, changed, 0);
     }
 
     /**

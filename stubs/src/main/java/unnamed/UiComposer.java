@@ -3,6 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -95,6 +96,8 @@ public final class UiComposer {
         locals = new LocalMap(locals, AndroidCompositionLocals_androidKt.LocalView, host);
         locals = new LocalMap(locals, UiLocals.LOCAL_LAYOUT_DIRECTION, activity.getResources().getConfiguration().getLayoutDirection()
                 == View.LAYOUT_DIRECTION_RTL ? LayoutDirectionValue.RTL : LayoutDirectionValue.LTR);
+        locals = new LocalMap(locals, SaveableLocals.REGISTRY,
+                new SaveableRegistry(activity instanceof ResultRegistryOwner ? ((ResultRegistryOwner) activity).saved : null));
         root.locals = locals;
     }
 
@@ -105,6 +108,9 @@ public final class UiComposer {
     public static UiComposer setContent(Activity activity, Callback2 content) {
         UiComposer composer = new UiComposer(activity, content);
         activity.setContentView(composer.host);
+        if (activity instanceof ResultRegistryOwner) {
+            ((ResultRegistryOwner) activity).composer = composer;
+        }
         composer.host.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
@@ -250,6 +256,20 @@ public final class UiComposer {
                 }
             });
         }
+    }
+
+    /** Saves the rememberSaved values (SaveableRegistry.Entry slots) into out in composition order. */
+    void save(Bundle out) {
+        save(root, out);
+    }
+
+    private static void save(Group group, Bundle out) {
+        for (Object slot : group.slots) {
+            if (slot instanceof SaveableRegistry.Entry) {
+                ((SaveableRegistry.Entry) slot).save(out);
+            }
+        }
+        group.children.forEach(child -> save(child, out));
     }
 
     /**
