@@ -250,7 +250,10 @@ public abstract class ProfileUtils
         if (progress != null) {
             if (progress != RangeInfo.INDETERMINATE) {
                 if (text == null) {
-                    text = resources.getString(2131492988, Integer.valueOf(0));
+                    float span = progress.end - progress.start;
+                    float fraction = span == 0.0F ? 0.0F : Math.max(0.0F, Math.min(1.0F, (progress.current - progress.start) / span));
+                    int percent = fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100.0F)));
+                    text = resources.getString(2131492988, Integer.valueOf(percent));
                 }
             } else if (text == null) {
                 text = resources.getString(2131492907);

@@ -41,7 +41,7 @@ public class AccessibilityTest {
         assertEquals("Vald", describe(SELECTED, true));
         assertEquals("Inte vald", describe(SELECTED, false));
         assertNull(describe(ROLE, new UiRole(4), SELECTED, true));
-        assertEquals("0 procent", describe(PROGRESS, new RangeInfo(0.5F, 0.0F, 1.0F)));
+        assertEquals("50 procent", describe(PROGRESS, new RangeInfo(30.0F, 0.0F, 60.0F)));
         assertEquals("Pågår", describe(PROGRESS, RangeInfo.INDETERMINATE));
         assertEquals("Eget", describe(STATE_DESCRIPTION, "Eget", SELECTED, true));
         assertEquals("Tomt", describe(EDITABLE_TEXT, new RichText("")));
