@@ -372,9 +372,9 @@ public abstract class ProfileUtils
             return TextRanges.ZERO;
         }
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return RangeFactory.pack(min, Math.max(end, end));
+        return RangeFactory.pack(min, Math.max((int) (startRange & 0xffffffffL), end));
     }
 
     public static final ModifierChain withLayoutBounds(final ModifierChain modifier) {

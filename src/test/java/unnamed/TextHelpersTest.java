@@ -70,6 +70,7 @@ public class TextHelpersTest {
         Bounds end = new Bounds(0, layout.lineTop(1), (text.getPrimaryHorizontal(12) + text.getPrimaryHorizontal(13)) / 2 - 1,
                 layout.lineBottom(1)).translate(offset);
         assertEquals(pack(4, 13), getSelectionRange(state, start, end, 1));
+        assertEquals(pack(4, 13), getSelectionRange(state, end, start, 1));
         assertEquals(pack(5, 12), getSelectionRange(state, start, end, 0));
         Bounds below = new Bounds(0, 150, 50, 170).translate(offset);
         assertEquals(TextRanges.ZERO, getSelectionRange(state, start, below, 1));
