@@ -61,11 +61,14 @@ public class ChannelsTest {
         assertEquals(5, wrapped.capacity);
         assertEquals(OverflowPolicy.SUSPEND, wrapped.overflow);
 
-        FusibleFlow fusible = (context, capacity, overflow) -> new BufferedFlow(null, context, capacity, overflow);
-        BufferedFlow fused = (BufferedFlow) ProfileUtils.appendLimitParams(fusible, -1);
-        assertNull(fused.upstream);
-        assertEquals(0, fused.capacity);
-        assertEquals(OverflowPolicy.DROP_OLDEST, fused.overflow);
+        BufferedFlow fused = (BufferedFlow) ProfileUtils.appendLimitParams(ProfileUtils.appendLimitParams(flow, 3), 4);
+        assertSame(flow, fused.upstream);
+        assertEquals(7, fused.capacity);
+        assertEquals(OverflowPolicy.SUSPEND, fused.overflow);
+        BufferedFlow conflated = (BufferedFlow) ProfileUtils.appendLimitParams(fused, -1);
+        assertSame(flow, conflated.upstream);
+        assertEquals(0, conflated.capacity);
+        assertEquals(OverflowPolicy.DROP_OLDEST, conflated.overflow);
         assertThrows(IllegalArgumentException.class, () -> ProfileUtils.appendLimitParams(flow, -3));
     }
 

@@ -1,7 +1,8 @@
-// Stand-in for kotlinx.coroutines' ChannelFlowOperatorImpl: a flow collected through a buffer of capacity and overflow.
+// Stand-in for kotlinx.coroutines' ChannelFlowOperatorImpl: a flow collected through a buffer of capacity and overflow;
+// a further buffer fuses into it (capacity -2 is BUFFERED).
 package unnamed;
 
-public final class BufferedFlow implements FlowSource {
+public final class BufferedFlow implements FusibleFlow {
     public final FlowSource upstream;
     public final EmptyContext context;
     public final int capacity;
@@ -12,5 +13,14 @@ public final class BufferedFlow implements FlowSource {
         this.context = context;
         this.capacity = capacity;
         this.overflow = overflow;
+    }
+
+    public FlowSource fuse(EmptyContext context, int capacity, OverflowPolicy overflow) {
+        if (overflow != OverflowPolicy.SUSPEND) {
+            return new BufferedFlow(upstream, context, capacity, overflow);
+        }
+        int sum = this.capacity + capacity;
+        int fused = this.capacity == -2 ? capacity : capacity == -2 ? this.capacity : sum >= 0 ? sum : Integer.MAX_VALUE;
+        return new BufferedFlow(upstream, context, fused, this.overflow);
     }
 }
