@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -52,13 +51,15 @@ public class ScanTest {
         app.denyPermissions(Manifest.permission.CAMERA);
         tap(activity, "Lägg till person");
         tap(activity, SCAN);
-        answer(activity, false);
+        StartApp.answerPermission(activity, false);
         assertNotNull(find(activity, "Kameran behövs"));
+        tap(activity, "Okej");
         // A code that is not ten digits keeps the overlay open.
         System.setProperty("camera.image", png("12345"));
         tap(activity, SCAN);
+        assertNull(find(activity, "Kameran behövs"));
         app.grantPermissions(Manifest.permission.CAMERA);
-        answer(activity, true);
+        StartApp.answerPermission(activity, true);
         tap(activity, "Stäng");
         assertNull(find(activity, "Stäng"));
         System.setProperty("camera.image", png("8112189876"));
@@ -127,11 +128,6 @@ public class ScanTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getPath();
-    }
-
-    private static void answer(Activity activity, boolean granted) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {granted ? 0 : -1});
     }
 
     private static void tap(Activity activity, String text) {

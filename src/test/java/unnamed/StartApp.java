@@ -3,6 +3,8 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -69,19 +71,28 @@ public class StartApp {
                     break;
                 case "grant":
                 case "deny":
-                    ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-                    boolean grant = parts[0].equals("grant");
-                    if (grant) {
-                        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-                    }
-                    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                            new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
+                    answerPermission(activity, parts[0].equals("grant"));
                     break;
                 default:
                     throw new IllegalArgumentException("Unknown step: " + step);
             }
             show(step.trim());
         }
+    }
+
+    /** Answers the latest permission request that activity started, as the system does: through its result. */
+    static void answerPermission(Activity activity, boolean grant) {
+        ShadowActivity.IntentForResult request = null;
+        for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            request = next;
+        }
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
+                        new int[] {grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED}));
     }
 
     private View root() {
