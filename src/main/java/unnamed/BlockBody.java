@@ -26,65 +26,23 @@ public final class BlockBody implements Callback2, Callback3 {
         return UnitValue.INSTANCE;
     }
 
+    /** As a button's content, the version icon also shows its word. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        invoke(composer, changed);
+        if (kind == 1) {
+            SpacerView.render((UiComposer) composer, Sizes.width(8.0F));
+            text(TEXTS[2], null, 0L, (UiComposer) composer);
+        }
+        return UnitValue.INSTANCE;
     }
 
+    /** Missing art, so placeholders of one solid shape each: person a blue square, version a green diamond, delete a red triangle. */
     private static VectorIcon icon(int kind) {
         if (ICONS[kind] == null) {
-            IconBuilder builder = new IconBuilder(kind == 0 ? "Filled.Person" : kind == 1 ? "Filled.Info" : "Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                    false, 96);
-            IconPathBuilder path = new IconPathBuilder();
-            if (kind == 0) {
-                path.moveTo(12.0F, 12.0F);
-                path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
-                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
-                path.close();
-                path.moveTo(12.0F, 14.0F);
-                path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(16.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-            } else if (kind == 1) {
-                path.moveTo(12.0F, 2.0F);
-                path.curveToRelative(-5.52F, 0.0F, -10.0F, 4.48F, -10.0F, 10.0F);
-                path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
-                path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                path.reflectiveCurveToRelative(-4.48F, -10.0F, -10.0F, -10.0F);
-                path.close();
-                path.moveTo(13.0F, 17.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(-6.0F);
-                path.horizontalLineToRelative(2.0F);
-                path.close();
-                path.moveTo(13.0F, 9.0F);
-                path.horizontalLineToRelative(-2.0F);
-                path.verticalLineToRelative(-2.0F);
-                path.horizontalLineToRelative(2.0F);
-            } else {
-                path.moveTo(6.0F, 19.0F);
-                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.horizontalLineToRelative(8.0F);
-                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.verticalLineToRelative(-12.0F);
-                path.horizontalLineTo(6.0F);
-                path.close();
-                path.moveTo(19.0F, 4.0F);
-                path.horizontalLineToRelative(-3.5F);
-                path.lineToRelative(-1.0F, -1.0F);
-                path.horizontalLineToRelative(-5.0F);
-                path.lineToRelative(-1.0F, 1.0F);
-                path.horizontalLineTo(5.0F);
-                path.verticalLineToRelative(2.0F);
-                path.horizontalLineToRelative(14.0F);
-            }
-            path.close();
-            IconBuilder.addPath(builder, path.nodes, new SolidBrush(ColorUtils.BLACK));
-            ICONS[kind] = builder.build();
+            ICONS[kind] = kind == 0 ? IconBuilder.solidShape("Filled.Person", 0xFF1565C0L << 32, 5, 5, 19, 5, 19, 19, 5, 19)
+                    : kind == 1 ? IconBuilder.solidShape("Filled.Info", 0xFF2E7D32L << 32, 12, 2, 22, 12, 12, 22, 2, 12)
+                    : IconBuilder.solidShape("Filled.Delete", 0xFFC62828L << 32, 2, 4, 22, 4, 12, 21);
         }
         return ICONS[kind];
     }

@@ -10,11 +10,13 @@ public final class IconBuilder {
     private final float height;
     private final float viewportWidth;
     private final float viewportHeight;
+    private final long tint;
     private final Path path = new Path();
 
-    /** Tint, blend mode and auto-mirroring are not kept: IconView draws every icon, unmirrored, in its tint. */
+    /** Blend mode and auto-mirroring are not kept: IconView draws every icon unmirrored, in its tint (0L: none of its own). */
     public IconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode,
             boolean autoMirror, int defaults) {
+        this.tint = tint;
         this.width = width;
         this.height = height;
         this.viewportWidth = viewportWidth;
@@ -38,6 +40,19 @@ public final class IconBuilder {
     }
 
     public VectorIcon build() {
-        return new VectorIcon(width, height, viewportWidth, viewportHeight, path);
+        return new VectorIcon(width, height, viewportWidth, viewportHeight, tint, path);
+    }
+
+    /** A placeholder icon: one solid polygon through the outline's points (x, y pairs), in the tint of its own. */
+    static VectorIcon solidShape(String name, long tint, float... outline) {
+        IconBuilder builder = new IconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, tint, 0, false, 96);
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(outline[0], outline[1]);
+        for (int i = 2; i < outline.length; i += 2) {
+            path.lineTo(outline[i], outline[i + 1]);
+        }
+        path.close();
+        addPath(builder, path.nodes, new SolidBrush(tint));
+        return builder.build();
     }
 }

@@ -11,13 +11,15 @@ public final class VectorIcon {
     public final float height;
     public final float viewportWidth;
     public final float viewportHeight;
+    public final long tint;
     public final Path path;
 
-    VectorIcon(float width, float height, float viewportWidth, float viewportHeight, Path path) {
+    VectorIcon(float width, float height, float viewportWidth, float viewportHeight, long tint, Path path) {
         this.width = width;
         this.height = height;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
+        this.tint = tint;
         this.path = path;
     }
 
