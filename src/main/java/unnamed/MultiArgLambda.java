@@ -4,7 +4,7 @@ package unnamed;
  * Three arguments a, b, c and a kind. Kind 4 (Callback2 name, code): saves the pending profile b through onUpdate a and
  * closes the editor (c = pendingEdit). Kind 5 (a = onDelete, b = the profile, c = pendingDelete): the delete dialog's
  * confirm button (Callback2 slot), whose click (Callback0) deletes and closes the dialog. Kind 6: restarts
- * ProfileTopBar(a, b, c). Kind 0 (area E): a = modifier, b = viewState, c = content.
+ * ProfileTopBar(a, b, c). Kind 0: a = modifier, b = viewState, c = content.
  */
 public final class MultiArgLambda implements Callback0, Callback2 {
     public final Object a;
@@ -35,7 +35,6 @@ public final class MultiArgLambda implements Callback0, Callback2 {
     @Override
     public Object invoke(Object first, Object second) {
         switch (kind) {
-            // --- area E kinds ---
             case 0:
                 if (((MutableValue) b).getValue() != null) {
                     Surfaces.surface((ModifierChain) a, null, ColorUtils.BLACK, 0L, 0.0F, 0.0F, null, (ComposableBlock) c, (UiComposer) first, 0, 0);

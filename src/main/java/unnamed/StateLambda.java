@@ -18,7 +18,6 @@ public final class StateLambda implements Callback0, Callback1 {
     @Override
     public Object invoke() {
         switch (kind) {
-            // --- area E kinds ---
             case 0:
             case 2:
                 value.setValue(Boolean.TRUE);

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app's jobs through its launcher activity, then the rules they rest on. */
+/** What the app does through its launcher activity, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAppTest {
     private static final String ERROR = "Personnumret måste vara exakt tio siffror";

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Common helpers: toolkit effects (area B), baseline-profile versions (area F), semantics (area H). */
+/** Common helpers: toolkit effects, baseline-profile versions, semantics. */
 public final class CommonHelpers {
     private CommonHelpers() {
     }
 
-    // --- area B members ---
+    // --- UI toolkit ---
     /** Launches block in a new ry scope on the main looper after the pass it enters in or its key changes; cancels it on leave. */
     public static void launchedEffectWithKey(Callback2 block, UiComposer composer, Object key) {
         launchOnKeys(composer, new Object[] {key}, block);
@@ -63,7 +63,7 @@ public final class CommonHelpers {
         composer.end(true);
     }
 
-    // --- area F members ---
+    // --- baseline-profile IO ---
     // Version bytes of the ART profile ("0NN" and a zero byte) and of the profile metadata.
     public static final byte[] V001_N = {'0', '0', '1', 0};
     public static final byte[] V005_O = {'0', '0', '5', 0};
@@ -73,7 +73,7 @@ public final class CommonHelpers {
     public static final byte[] METADATA_V001_N = {'0', '0', '1', 0};
     public static final byte[] METADATA_V002 = {'0', '0', '2', 0};
 
-    // --- area H members ---
+    // --- text and semantics ---
     /** Whether the node is hidden from accessibility services. */
     public static boolean isHiddenNode(SemanticsItem node) {
         return node.unmergedConfig.props.contains(SemanticsKeys.HIDDEN);

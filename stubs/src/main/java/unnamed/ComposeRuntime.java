@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Toolkit runtime calls (area B) and coroutine thread-context calls (area I). */
+/** Toolkit runtime calls and coroutine thread-context calls. */
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    // --- area B members ---
+    // --- UI toolkit ---
     /** The chain as it is: its elements apply themselves to the node's view. */
     public static ModifierChain materializeModifier(UiComposer composer, ModifierChain modifier) {
         return modifier;
@@ -19,7 +19,7 @@ public final class ComposeRuntime {
         composer.end(false);
     }
 
-    // --- area I members ---
+    // --- coroutines ---
     public static final Object NO_THREAD_ELEMENTS = new NamedSymbol("NO_THREAD_ELEMENTS", 0);
 
     /** Sets the thread-context element (countOrElement: the context's ThreadLocal, or null) and returns the old value. */

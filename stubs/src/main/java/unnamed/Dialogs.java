@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Dialog widget (area B) and the undispatched-completion helper (area I). */
+/** Dialog widget and the undispatched-completion helper. */
 public final class Dialogs {
     private Dialogs() {
     }
 
-    // --- area B members ---
+    // --- UI toolkit ---
     /**
      * A dialog card centred over a scrim above the screen (a tap on the scrim or back runs onDismiss): icon, title and
      * text slots, then the dismiss and confirm slots in a row at the end. Colours 0L take the theme's.
@@ -46,7 +46,7 @@ public final class Dialogs {
         composer.end(true);
     }
 
-    // --- area I members ---
+    // --- coroutines ---
     /** Finds the UndispatchedMarker that completes continuation's lambdas and leaves it the thread context to restore. */
     public static UndispatchedMarker updateUndispatchedCompletion(ContinuationBase continuation, CoroutineCtx context, Object oldValue) {
         ContinuationBase completion = continuation;

@@ -11,7 +11,7 @@ public final class Extras {
         }
     }
 
-    // --- area B members ---
+    // --- UI toolkit ---
     /** The view's tag becomes the string, so tests find the view by it. */
     public static ModifierChain testTag(ModifierChain modifier, String tag) {
         return modifier.then(ModifierChain.element(false, view -> view.setTag(tag)));

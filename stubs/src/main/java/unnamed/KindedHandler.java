@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One class, several jobs picked by kind: DataMatrix encoders 16 (ASCII), 29 (C40), 25 (Base 256) (area D),
- * the camera-permission contract 19 (area E), and CONTAINS_CENTER, a text range matcher (area H).
+ * One class, several uses picked by kind: DataMatrix encoders 16 (ASCII), 29 (C40), 25 (Base 256),
+ * the camera-permission contract 19, and CONTAINS_CENTER, a text range matcher.
  */
 public final class KindedHandler implements EncodeStep, RangeMatcher {
     public final int kind;
@@ -11,7 +11,7 @@ public final class KindedHandler implements EncodeStep, RangeMatcher {
         this.kind = kind;
     }
 
-    // --- area D members ---
+    // --- DataMatrix encoding ---
     /** DataMatrix encoders: 16 ASCII, 29 C40, 25 Base 256 (ISO/IEC 16022, 5.2). */
     @Override
     public void encode(EncodeState state) {
@@ -167,7 +167,7 @@ public final class KindedHandler implements EncodeStep, RangeMatcher {
         return 1600 * values.charAt(i) + 40 * values.charAt(i + 1) + values.charAt(i + 2) + 1;
     }
 
-    // --- area E members ---
+    // --- camera permission ---
     /** Kind 19, the request-permission contract: a launch with a permission name asks for that permission. */
     public String[] createRequest(Object permission) {
         return new String[] {(String) permission};
@@ -178,7 +178,7 @@ public final class KindedHandler implements EncodeStep, RangeMatcher {
         return grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
-    // --- area H members ---
+    // --- text and semantics ---
     /** Kind 1: a segment is inside when the rectangle contains the centre of its box. */
     public static final KindedHandler CONTAINS_CENTER = new KindedHandler(1);
 

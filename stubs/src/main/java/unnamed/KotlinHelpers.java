@@ -17,7 +17,7 @@ public final class KotlinHelpers {
         throw new IllegalStateException(message);
     }
 
-    // --- area F members ---
+    // --- baseline-profile IO ---
     // Section types arrive as the enum's ordinal + 1 (1 dex files, 3 classes, 4 methods); the id written is ART's
     // section number (dex files 0, extra descriptors 1, classes 2, methods 3, aggregation counts 4).
     public static long sectionId(int type) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Mixed helpers: toolkit widgets (area B) and baseline-profile IO (area F). */
+/** Mixed helpers: toolkit widgets and baseline-profile IO. */
 public final class MixedUtils {
     private MixedUtils() {
     }
 
-    // --- area B members ---
+    // --- UI toolkit ---
     /**
      * A clickable row (the toolkit's text button) running the latest onClick; its content, in primary colour and label
      * style, gets a ButtonRowScope. Defaults bit 2: enabled (a disabled button shows its content greyed and does nothing).
@@ -36,7 +36,7 @@ public final class MixedUtils {
         composer.locals = saved;
     }
 
-    // --- area F members ---
+    // --- baseline-profile IO ---
     // Little-endian unsigned integers and zlib data of the ART profile format.
     public static long readUInt(java.io.InputStream in, int bytes) throws java.io.IOException {
         byte[] data = readBytes(in, bytes);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A tagged object: kind 15 is the DataMatrix EDIFACT encoder (area D); other kinds are plain markers, such as
- * the toolkit's empty slot value (area B).
+ * A tagged object: kind 15 is the DataMatrix EDIFACT encoder; other kinds are plain markers, such as
+ * the toolkit's empty slot value.
  */
 public final class TaggedObject implements EncodeStep {
     public final int kind;
@@ -11,7 +11,7 @@ public final class TaggedObject implements EncodeStep {
         this.kind = kind;
     }
 
-    // --- area D members ---
+    // --- DataMatrix encoding ---
     /** The DataMatrix EDIFACT encoder (kind 15): four 6-bit values in three codewords (ISO/IEC 16022, 5.2.8). */
     @Override
     public void encode(EncodeState state) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** UI helpers: modifiers and arrangements (area B), DataMatrix edges (area D), handlers (area J). */
+/** UI helpers: modifiers and arrangements, DataMatrix edges, handlers. */
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    // --- area B members ---
+    // --- UI toolkit ---
     public static final HorizontalArrangement START_ARRANGEMENT = new HorizontalArrangement(android.view.Gravity.START);
     public static final HorizontalArrangement TOP_ARRANGEMENT = new HorizontalArrangement(android.view.Gravity.TOP);
     public static VectorIcon arrowForwardIcon;
@@ -33,7 +33,7 @@ public final class UiHelpers {
         return (CompositionContextRef) composer.remember(CompositionContextRef::new);
     }
 
-    // --- area D members ---
+    // --- DataMatrix encoding ---
     /** Compact DataMatrix encoding: keeps, per mode, the cheapest edge that ends where each new edge from from ends. */
     public static void addEdges(PlacementData input, EncodeEdge[][] edges, int from, EncodeEdge previous) {
         for (int mode = 0; mode < 6 && from < ((int[]) input.data).length; mode++) {
@@ -47,7 +47,7 @@ public final class UiHelpers {
         }
     }
 
-    // --- area J members ---
+    // --- handlers ---
     // A handler whose messages skip sync barriers (Handler.createAsync from API 28; a plain handler before).
     public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
         return android.os.Build.VERSION.SDK_INT >= 28 ? android.os.Handler.createAsync(looper) : new android.os.Handler(looper);
