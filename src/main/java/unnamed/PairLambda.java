@@ -30,14 +30,14 @@ public final class PairLambda implements Callback0, Callback1 {
     public Object invoke(Object value) {
         switch (kind) {
             case 0:
-                ((au) a).delete((Profile) value);
+                ((ProfileHolder) a).delete((Profile) value);
                 break;
             case 5:
                 ((MutableValue) a).setValue(new PendingProfile((Profile) value, null));
                 ((Callback1) b).invoke(value);
                 break;
             case 6:
-                ((au) a).load();
+                ((ProfileHolder) a).load();
                 return null;
             default:
                 ((Callback2) b).invoke(a, value);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Loads the holder's stored profiles once it enters the composition (until then the screen shows loading). */
-public final class h82 {
-    public static void a(au holder, UiComposer composer, int changed) {
+public final class ProfileLoader {
+    public static void render(ProfileHolder holder, UiComposer composer, int changed) {
         composer.startRestartGroup(-1021372860);
         CommonHelpers.disposableEffect(holder, new PairLambda(6, holder, null), composer);
         RecomposeScope scope = composer.endRestartGroup();

@@ -16,12 +16,12 @@ import org.json.JSONException;
  * callbacks ProfileScreen gets: onUpdate (Callback3: pending, name, code), onImport (Callback2), onEdit / onSelect
  * (Callback1: select the profile), onDelete.
  */
-public final class au implements Callback1, Callback2, Callback3 {
+public final class ProfileHolder implements Callback1, Callback2, Callback3 {
     public final MutableValue state = States.mutableStateOf(new ProfileUiState(Collections.emptyList(), null, false, true));
     public final Callback1 onDelete = new PairLambda(0, this, null);
     public final SharedPreferences prefs;
 
-    public au(Context context) {
+    public ProfileHolder(Context context) {
         prefs = context.getSharedPreferences("profiles", Context.MODE_PRIVATE);
     }
 
