@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /** MaxBrightness's effect: the window at full brightness while enabled, the system's brightness again when not. */
-public final class BrightnessTask extends n22 {
+public final class BrightnessTask extends SuspendLambda {
     public final Activity activity;
     public final boolean enabled;
 
@@ -17,12 +17,12 @@ public final class BrightnessTask extends n22 {
     }
 
     @Override
-    public ContinuationBase p(ContinuationBase completion, Object value) {
+    public ContinuationBase create(ContinuationBase completion, Object value) {
         return new BrightnessTask(activity, enabled, completion);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.screenBrightness = enabled ? 1.0F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * kind 0 opens a start record in node.m0; any other kind closes it.
+ * kind 0 opens a start record in node.hoverInteraction; any other kind closes it.
  */
-public final class DispatchLambda extends n22 implements Callback2 {
+public final class DispatchLambda extends SuspendLambda implements Callback2 {
 
     public final int kind;
-    public final gr node;
+    public final HoverableNode node;
 
 
-    public DispatchLambda(gr node, ContinuationBase continuation,int kind) {
+    public DispatchLambda(HoverableNode node, ContinuationBase continuation,int kind) {
 
         super(2, continuation);
         this.kind=kind;
@@ -23,16 +23,16 @@ public final class DispatchLambda extends n22 implements Callback2 {
     public final Object invoke(Object scopeArg, Object continuationArg) {
         switch (this.kind) {
             case 0:
-                ry enterScope = (ry) scopeArg;
+                CoroutineScope enterScope = (CoroutineScope) scopeArg;
                 ContinuationBase enterContinuation = (ContinuationBase) continuationArg;
                 UnitValue enterUnit = UnitValue.INSTANCE;
-                ((DispatchLambda) p(enterContinuation, enterScope)).r(enterUnit);
+                ((DispatchLambda) create(enterContinuation, enterScope)).invokeSuspend(enterUnit);
                 return enterUnit;
             default:
-                ry exitScope = (ry) scopeArg;
+                CoroutineScope exitScope = (CoroutineScope) scopeArg;
                 ContinuationBase exitContinuation = (ContinuationBase) continuationArg;
                 UnitValue exitUnit = UnitValue.INSTANCE;
-                ((DispatchLambda) p(exitContinuation, exitScope)).r(exitUnit);
+                ((DispatchLambda) create(exitContinuation, exitScope)).invokeSuspend(exitUnit);
                 return exitUnit;
         }
 
@@ -41,7 +41,7 @@ public final class DispatchLambda extends n22 implements Callback2 {
     /**
      * Ignores value; the copy keeps this node and kind.
      */
-    public final ContinuationBase p(ContinuationBase continuation, Object value) {
+    public final ContinuationBase create(ContinuationBase continuation, Object value) {
 
         switch (this.kind) {
             case 0:
@@ -51,34 +51,34 @@ public final class DispatchLambda extends n22 implements Callback2 {
         }
     }
 
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                bm0.C(result);
-                gr startNode = this.node;
+                Results.throwOnFailure(result);
+                HoverableNode startNode = this.node;
                 // Opens only when nothing is pending, so repeats do nothing.
-                if (startNode.m0 == null) {
-                    uk0 started = new uk0();
-                    InteractionState source = startNode.a0;
+                if (startNode.hoverInteraction == null) {
+                    HoverEnter started = new HoverEnter();
+                    InteractionState source = startNode.interactionSource;
                     if (source != null) {
-                        fb2.D(startNode.A0(), null, new k(source, started, null, 0), 3);
+                        CoroutineBuilders.launch(startNode.coroutineScope(), null, new EmitInteractionLambda(source, started, null, 0), 3);
                     }
-                    // Stored even when a0 is null, so a later end still clears it.
-                    startNode.m0 = started;
+                    // Stored even when interactionSource is null, so a later end still clears it.
+                    startNode.hoverInteraction = started;
                 }
                 return UnitValue.INSTANCE;
             default:
-                bm0.C(result);
-                gr endNode = this.node;
-                uk0 pending = endNode.m0;
+                Results.throwOnFailure(result);
+                HoverableNode endNode = this.node;
+                HoverEnter pending = endNode.hoverInteraction;
                 // An end with nothing pending does nothing.
                 if (pending != null) {
-                    vk0 ended = new vk0(pending);
-                    InteractionState source = endNode.a0;
+                    HoverExit ended = new HoverExit(pending);
+                    InteractionState source = endNode.interactionSource;
                     if (source != null) {
-                        fb2.D(endNode.A0(), null, new k(source, ended, null, 1), 3);
+                        CoroutineBuilders.launch(endNode.coroutineScope(), null, new EmitInteractionLambda(source, ended, null, 1), 3);
                     }
-                    endNode.m0 = null;
+                    endNode.hoverInteraction = null;
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; everything is inherited from fb2, and it cannot be instantiated.
+ * Declares no members; everything is inherited from CoroutineBuilders, and it cannot be instantiated.
  */
-public abstract class LaunchBuilders extends fb2 {
+public abstract class LaunchBuilders extends CoroutineBuilders {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Moves the pager to the selected profile's page when the selection changes (not a turn by the user: no listener call). */
-public final class PagerScrollTask extends n22 {
+public final class PagerScrollTask extends SuspendLambda {
     public final PagerModel pager;
     public final int target;
 
@@ -12,12 +12,12 @@ public final class PagerScrollTask extends n22 {
     }
 
     @Override
-    public ContinuationBase p(ContinuationBase completion, Object value) {
+    public ContinuationBase create(ContinuationBase completion, Object value) {
         return new PagerScrollTask(pager, target, completion, 1);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         pager.page.setValue(target);
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Listens to the pages the user turns to and selects that page's profile through onSelect. */
-public final class SyncPagerTask extends n22 implements Callback1 {
+public final class SyncPagerTask extends SuspendLambda implements Callback1 {
     public final PagerModel pager;
     public final ProfileUiState state;
     public final Callback1 onSelect;
@@ -14,12 +14,12 @@ public final class SyncPagerTask extends n22 implements Callback1 {
     }
 
     @Override
-    public ContinuationBase p(ContinuationBase completion, Object value) {
+    public ContinuationBase create(ContinuationBase completion, Object value) {
         return new SyncPagerTask(pager, state, onSelect, completion, 17);
     }
 
     @Override
-    public Object r(Object result) {
+    public Object invokeSuspend(Object result) {
         pager.listener = this;
         return UnitValue.INSTANCE;
     }

@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 public class HoverTest {
     @Test
     public void hoverNodeEmitsEnterThenExitOnce() {
-        gr node = new gr();
-        node.a0 = new InteractionState();
+        HoverableNode node = new HoverableNode();
+        node.interactionSource = new InteractionState();
         for (int kind : new int[] {1, 0, 0, 1, 1}) {
-            new DispatchLambda(node, null, kind).invoke(node.A0(), null);
+            new DispatchLambda(node, null, kind).invoke(node.coroutineScope(), null);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        List interactions = node.a0.interactions;
+        List interactions = node.interactionSource.interactions;
         assertEquals(2, interactions.size());
-        assertSame(interactions.get(0), ((vk0) interactions.get(1)).enter);
+        assertSame(interactions.get(0), ((HoverExit) interactions.get(1)).enter);
     }
 }

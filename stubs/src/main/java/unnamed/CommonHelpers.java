@@ -6,7 +6,7 @@ public final class CommonHelpers {
     }
 
     // --- UI toolkit ---
-    /** Launches block in a new ry scope on the main looper after the pass it enters in or its key changes; cancels it on leave. */
+    /** Launches block in a new CoroutineScope on the main looper after the pass it enters in or its key changes; cancels it on leave. */
     public static void launchedEffectWithKey(Callback2 block, UiComposer composer, Object key) {
         launchOnKeys(composer, new Object[] {key}, block);
     }
@@ -22,8 +22,8 @@ public final class CommonHelpers {
     private static void launchOnKeys(UiComposer composer, Object[] keys, Callback2 block) {
         composer.startReplaceGroup(0x7e0f);
         composer.effect(keys, () -> {
-            ry scope = new ry(CoroutineCtx.MAIN);
-            fb2.D(scope, null, block, 0);
+            CoroutineScope scope = new CoroutineScope(CoroutineCtx.MAIN);
+            CoroutineBuilders.launch(scope, null, block, 0);
             return scope;
         });
         composer.end(false);

@@ -1,4 +1,4 @@
-// Stand-in for the toolkit's HoverableElement: a view's hover enter and exit go to its hover node gr.
+// Stand-in for the toolkit's HoverableElement: a view's hover enter and exit go to its HoverableNode.
 package unnamed;
 
 import android.view.MotionEvent;
@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public final class ConditionalElement extends ModifierChain {
-    private static final Map<View, gr> NODES = new WeakHashMap<>();
+    private static final Map<View, HoverableNode> NODES = new WeakHashMap<>();
 
     public final InteractionState interaction;
 
@@ -17,12 +17,12 @@ public final class ConditionalElement extends ModifierChain {
 
     @Override
     public void applyTo(View view) {
-        gr node = NODES.computeIfAbsent(view, v -> new gr());
-        node.a0 = interaction;
+        HoverableNode node = NODES.computeIfAbsent(view, v -> new HoverableNode());
+        node.interactionSource = interaction;
         view.setOnHoverListener((v, event) -> {
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_HOVER_ENTER || action == MotionEvent.ACTION_HOVER_EXIT) {
-                new DispatchLambda(node, null, action == MotionEvent.ACTION_HOVER_ENTER ? 0 : 1).invoke(node.A0(), null);
+                new DispatchLambda(node, null, action == MotionEvent.ACTION_HOVER_ENTER ? 0 : 1).invoke(node.coroutineScope(), null);
             }
             return false;
         });

@@ -50,8 +50,8 @@ public final class Dialogs {
     /** Finds the UndispatchedMarker that completes continuation's lambdas and leaves it the thread context to restore. */
     public static UndispatchedMarker updateUndispatchedCompletion(ContinuationBase continuation, CoroutineCtx context, Object oldValue) {
         ContinuationBase completion = continuation;
-        while (completion instanceof n22) {
-            completion = ((n22) completion).completion;
+        while (completion instanceof SuspendLambda) {
+            completion = ((SuspendLambda) completion).completion;
         }
         if (!(completion instanceof UndispatchedMarker)) {
             return null;

@@ -249,8 +249,8 @@ public final class UiComposer {
             Effect effect = (Effect) value;
             effects.add(() -> {
                 effect.left = true;
-                if (effect.handle instanceof ry) {
-                    ((ry) effect.handle).cancel();
+                if (effect.handle instanceof CoroutineScope) {
+                    ((CoroutineScope) effect.handle).cancel();
                 } else if (effect.handle instanceof Callback0) {
                     ((Callback0) effect.handle).invoke();
                 }

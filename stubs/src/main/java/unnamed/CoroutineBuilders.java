@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' BuildersKt (launch) and the COROUTINE_SUSPENDED marker.
 package unnamed;
 
-public abstract class fb2 {
+public abstract class CoroutineBuilders {
     public static final Object SUSPENDED = new NamedSymbol("COROUTINE_SUSPENDED", 0);
 
     /** Posts block.invoke(scope, job) to the context (the scope's when null); a cancelled scope runs nothing. */
-    public static Object D(final ry scope, CoroutineCtx context, final Callback2 block, int defaultsMask) {
+    public static Object launch(final CoroutineScope scope, CoroutineCtx context, final Callback2 block, int defaultsMask) {
         final CoroutineCtx ctx = context != null ? context : scope.context;
         final ContinuationBase job = new ContinuationBase() {
             public CoroutineCtx context() {
@@ -14,7 +14,7 @@ public abstract class fb2 {
 
             public void resumeWith(Object result) {
                 if (scope.isActive()) {
-                    bm0.C(result);
+                    Results.throwOnFailure(result);
                 }
             }
         };

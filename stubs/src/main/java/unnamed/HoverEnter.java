@@ -1,5 +1,5 @@
 // Stand-in for the toolkit's HoverInteraction.Enter.
 package unnamed;
 
-public final class uk0 {
+public final class HoverEnter {
 }

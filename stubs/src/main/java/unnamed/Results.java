@@ -1,13 +1,13 @@
 // Stand-in for Kotlin's ResultKt.throwOnFailure.
 package unnamed;
 
-public final class bm0 {
-    private bm0() {
+public final class Results {
+    private Results() {
     }
 
-    public static void C(Object result) {
+    public static void throwOnFailure(Object result) {
         if (result instanceof FailureResult) {
-            bm0.<RuntimeException>rethrow(((FailureResult) result).exception);
+            Results.<RuntimeException>rethrow(((FailureResult) result).exception);
         }
     }
 

@@ -1,10 +1,10 @@
 // Stand-in for the toolkit's HoverInteraction.Exit: ends the given enter.
 package unnamed;
 
-public final class vk0 {
-    public final uk0 enter;
+public final class HoverExit {
+    public final HoverEnter enter;
 
-    public vk0(uk0 enter) {
+    public HoverExit(HoverEnter enter) {
         this.enter = enter;
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope with its Job: coroutines launched in it run in its context until it is cancelled.
 package unnamed;
 
-public final class ry {
+public final class CoroutineScope {
     public final CoroutineCtx context;
     private boolean active = true;
 
-    public ry(CoroutineCtx context) {
+    public CoroutineScope(CoroutineCtx context) {
         this.context = context;
     }
 
