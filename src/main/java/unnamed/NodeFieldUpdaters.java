@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Wraps field updaters; each CAS helper below targets one u0 field.
+ * Wraps field updaters; each CAS helper below targets one ResolvableFuture field.
  */
-public final class NodeFieldUpdaters extends d01 {
+public final class NodeFieldUpdaters extends AtomicHelper {
 
     public final AtomicReferenceFieldUpdater threadUpdater;
     public final AtomicReferenceFieldUpdater nextUpdater;
@@ -24,14 +24,14 @@ public final class NodeFieldUpdaters extends d01 {
     /**
      * lazySet is an ordered store without a full fence, so other threads may see it late.
      */
-    public final void P(t0 waiter, t0 next) {
+    public final void putNext(FutureWaiter waiter, FutureWaiter next) {
         this.nextUpdater.lazySet(waiter, next);
     }
 
     /**
-     * Same ordered, possibly late store as P.
+     * Same ordered, possibly late store as putNext.
      */
-    public final void Q(t0 waiter, Thread thread) {
+    public final void putThread(FutureWaiter waiter, Thread thread) {
         this.threadUpdater.lazySet(waiter, thread);
     }
 
@@ -39,7 +39,7 @@ public final class NodeFieldUpdaters extends d01 {
      * Retries while the field still holds expected by identity; false only once it holds something
      * else.
      */
-    public final boolean l(u0 owner, q0 expected, q0 update) {
+    public final boolean casHead(ResolvableFuture owner, FutureListener expected, FutureListener update) {
         while(true) {
             AtomicReferenceFieldUpdater updater = this.headUpdater;
             if(updater.compareAndSet(owner, expected, update)) {
@@ -54,7 +54,7 @@ public final class NodeFieldUpdaters extends d01 {
     /**
      * Same retry rule, on the state field.
      */
-    public final boolean m(u0 owner, Object expected, Object update) {
+    public final boolean casState(ResolvableFuture owner, Object expected, Object update) {
         while(true) {
             AtomicReferenceFieldUpdater updater = this.stateUpdater;
             if(updater.compareAndSet(owner, expected, update)) {
@@ -69,7 +69,7 @@ public final class NodeFieldUpdaters extends d01 {
     /**
      * Same rule, on the tail field.
      */
-    public final boolean n(u0 owner, t0 expected, t0 update) {
+    public final boolean casTail(ResolvableFuture owner, FutureWaiter expected, FutureWaiter update) {
         while(true) {
             AtomicReferenceFieldUpdater updater = this.tailUpdater;
             if(updater.compareAndSet(owner, expected, update)) {

@@ -103,18 +103,20 @@ public class FragmentsTest {
 
     @Test
     public void compareAndSetHelpersNeedTheExpectedValue() {
-        NodeFieldUpdaters updaters = new NodeFieldUpdaters(AtomicReferenceFieldUpdater.newUpdater(t0.class, Thread.class, "thread"),
-                AtomicReferenceFieldUpdater.newUpdater(t0.class, t0.class, "next"), AtomicReferenceFieldUpdater.newUpdater(u0.class, t0.class, "tail"),
-                AtomicReferenceFieldUpdater.newUpdater(u0.class, q0.class, "head"), AtomicReferenceFieldUpdater.newUpdater(u0.class, Object.class, "state"));
-        u0 owner = new u0();
-        q0 head = new q0();
-        t0 tail = new t0();
-        assertTrue(updaters.l(owner, null, head));
-        assertFalse(updaters.l(owner, null, new q0()));
-        assertTrue(updaters.m(owner, null, "done"));
-        assertFalse(updaters.m(owner, null, "other"));
-        assertTrue(updaters.n(owner, null, tail));
-        assertFalse(updaters.n(owner, null, new t0()));
+        NodeFieldUpdaters updaters = new NodeFieldUpdaters(AtomicReferenceFieldUpdater.newUpdater(FutureWaiter.class, Thread.class, "thread"),
+                AtomicReferenceFieldUpdater.newUpdater(FutureWaiter.class, FutureWaiter.class, "next"),
+                AtomicReferenceFieldUpdater.newUpdater(ResolvableFuture.class, FutureWaiter.class, "tail"),
+                AtomicReferenceFieldUpdater.newUpdater(ResolvableFuture.class, FutureListener.class, "head"),
+                AtomicReferenceFieldUpdater.newUpdater(ResolvableFuture.class, Object.class, "state"));
+        ResolvableFuture owner = new ResolvableFuture();
+        FutureListener head = new FutureListener();
+        FutureWaiter tail = new FutureWaiter();
+        assertTrue(updaters.casHead(owner, null, head));
+        assertFalse(updaters.casHead(owner, null, new FutureListener()));
+        assertTrue(updaters.casState(owner, null, "done"));
+        assertFalse(updaters.casState(owner, null, "other"));
+        assertTrue(updaters.casTail(owner, null, tail));
+        assertFalse(updaters.casTail(owner, null, new FutureWaiter()));
         assertSame(head, owner.head);
         assertEquals("done", owner.state);
         assertSame(tail, owner.tail);

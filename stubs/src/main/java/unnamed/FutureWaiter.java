@@ -1,7 +1,7 @@
 // Stand-in for a future's waiter: a blocked thread and the next waiter.
 package unnamed;
 
-public final class t0 {
+public final class FutureWaiter {
     public volatile Thread thread;
-    public volatile t0 next;
+    public volatile FutureWaiter next;
 }

@@ -1,5 +1,5 @@
 // Stand-in for a future's listener entry (the head of its listener list).
 package unnamed;
 
-public final class q0 {
+public final class FutureListener {
 }
