@@ -2,27 +2,27 @@ package unnamed;
 
 public final class SizeUpdateRunnable implements Runnable {
 
-    public final t12 target;
-    public final int firstSize;
-    public final int secondSize;
+    public final SizedView target;
+    public final int width;
+    public final int height;
 
 
-    public SizeUpdateRunnable(t12 target, int firstSize, int secondSize) {
+    public SizeUpdateRunnable(SizedView target, int width, int height) {
         this.target = target;
-        this.firstSize = firstSize;
-        this.secondSize = secondSize;
+        this.width = width;
+        this.height = height;
     }
 
     public final void run() {
-        t12 t = this.target;
-        // Both fields are always written, and e() runs only if either value differs, so equal
+        SizedView view = this.target;
+        // Both fields are always written, and remeasure() runs only if either value differs, so equal
         // sizes skip it.
-        boolean firstChanged = t.i != this.firstSize;
-        t.i = this.firstSize;
-        boolean secondChanged = t.h != this.secondSize;
-        t.h = this.secondSize;
-        if (firstChanged || secondChanged) {
-            this.target.e();
+        boolean widthChanged = view.targetWidth != this.width;
+        view.targetWidth = this.width;
+        boolean heightChanged = view.targetHeight != this.height;
+        view.targetHeight = this.height;
+        if (widthChanged || heightChanged) {
+            this.target.remeasure();
         }
     }
 }

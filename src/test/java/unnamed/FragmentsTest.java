@@ -123,11 +123,11 @@ public class FragmentsTest {
     }
 
     @Test
-    public void sizeUpdateCallsEOnlyOnAChange() {
+    public void sizeUpdateRemeasuresOnlyOnAChange() {
         int[] calls = {0};
-        t12 target = new t12(context) {
+        SizedView target = new SizedView(context) {
             @Override
-            public void e() {
+            public void remeasure() {
                 calls[0]++;
             }
         };
@@ -135,8 +135,8 @@ public class FragmentsTest {
         new SizeUpdateRunnable(target, 3, 4).run();
         assertEquals(1, calls[0]);
         new SizeUpdateRunnable(target, 3, 5).run();
-        assertEquals(3, target.i);
-        assertEquals(5, target.h);
+        assertEquals(3, target.targetWidth);
+        assertEquals(5, target.targetHeight);
         assertEquals(2, calls[0]);
     }
 
