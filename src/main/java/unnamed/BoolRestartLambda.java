@@ -15,9 +15,9 @@ public final class BoolRestartLambda implements Callback2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 0) {
-            ProfileUtils.MaxBrightness(enabled, (UiComposer) composer, qn0.F(changed | 1));
+            ProfileUtils.MaxBrightness(enabled, (UiComposer) composer, ChangedFlags.update(changed | 1));
         } else {
-            ProfileUtils.KeepScreenOn(enabled, (UiComposer) composer, qn0.F(changed | 1));
+            ProfileUtils.KeepScreenOn(enabled, (UiComposer) composer, ChangedFlags.update(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

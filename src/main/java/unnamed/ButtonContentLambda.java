@@ -30,7 +30,7 @@ public final class ButtonContentLambda implements Callback2 {
             ProfileUtils.PersonalIdTitle(0, c);
             MixedUtils.textButton(action, Extras.testTag(EmptyModifier.INSTANCE, "version_button"), false, null, null, StaticContent.versionIcon, c, 0, 60);
         } else {
-            ProfileUtils.VersionInfoRow(action, c, qn0.F(changed | 1));
+            ProfileUtils.VersionInfoRow(action, c, ChangedFlags.update(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultFontFamily extends i32 {
+public final class DefaultFontFamily extends FontFamily {
   /**
    * Returns the same fixed text for every instance.
    */

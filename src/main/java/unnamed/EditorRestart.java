@@ -25,7 +25,7 @@ public final class EditorRestart implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileUtils.ProfileEditorSheet(profile, label, profileCount, onDismiss, onPick, onImport, onSave, (UiComposer) composer, qn0.F(changed | 1));
+        ProfileUtils.ProfileEditorSheet(profile, label, profileCount, onDismiss, onPick, onImport, onSave, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

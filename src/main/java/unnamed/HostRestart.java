@@ -17,9 +17,9 @@ public final class HostRestart implements Callback2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 0) {
-            ProfileUtils.HostView(modifier, content, (UiComposer) composer, qn0.F(changed | 1));
+            ProfileUtils.HostView(modifier, content, (UiComposer) composer, ChangedFlags.update(changed | 1));
         } else {
-            ProfileUtils.HostViewContent(modifier, content, (UiComposer) composer, qn0.F(changed | 1));
+            ProfileUtils.HostViewContent(modifier, content, (UiComposer) composer, ChangedFlags.update(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

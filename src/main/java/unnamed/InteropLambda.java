@@ -14,7 +14,7 @@ public final class InteropLambda implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileUtils.ProvideCompositionLocals(qn0.F(changed | 1), factory, (UiComposer) composer, modifier);
+        ProfileUtils.ProvideCompositionLocals(ChangedFlags.update(changed | 1), factory, (UiComposer) composer, modifier);
         return UnitValue.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class KeyedSuspendLambda implements Callback2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         UiComposer composer = (UiComposer) composerArg;
         ((Integer) changedArg).intValue();
-        c21.c(this.key, this.filter, this.enabled, composer, qn0.F(1));
+        KeyEventHandler.render(this.key, this.filter, this.enabled, composer, ChangedFlags.update(1));
         return UnitValue.INSTANCE;
     }
 }

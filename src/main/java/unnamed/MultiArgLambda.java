@@ -48,7 +48,7 @@ public final class MultiArgLambda implements Callback0, Callback2 {
                 BlockBody.button(this, "confirm_delete", true, 1, (UiComposer) first);
                 break;
             case 6:
-                ProfileUtils.ProfileTopBar((Callback0) a, (Callback0) b, (Callback0) c, (UiComposer) first, qn0.F(changed | 1));
+                ProfileUtils.ProfileTopBar((Callback0) a, (Callback0) b, (Callback0) c, (UiComposer) first, ChangedFlags.update(changed | 1));
                 break;
         }
         return UnitValue.INSTANCE;

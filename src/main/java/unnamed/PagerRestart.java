@@ -27,7 +27,7 @@ public final class PagerRestart implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileUtils.ProfilePager(state, onAdd, onEdit, onRemove, onSelect, showCodes, onShare, onMenu, (UiComposer) composer, qn0.F(changed | 1));
+        ProfileUtils.ProfilePager(state, onAdd, onEdit, onRemove, onSelect, showCodes, onShare, onMenu, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ProfileScreenRestart implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileUtils.ProfileScreen(state, onUpdate, onDelete, onEdit, onImport, onSelect, (UiComposer) composer, qn0.F(changed | 1));
+        ProfileUtils.ProfileScreen(state, onUpdate, onDelete, onEdit, onImport, onSelect, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class RowRestart implements Callback2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         if (kind == 0) {
-            ProfileUtils.ProfileCard(profile, onEdit, onRemove, (UiComposer) composer, qn0.F(changed | 1));
+            ProfileUtils.ProfileCard(profile, onEdit, onRemove, (UiComposer) composer, ChangedFlags.update(changed | 1));
         } else {
-            ProfileUtils.ProfileRow(profile, onEdit, onRemove, (UiComposer) composer, qn0.F(changed | 1));
+            ProfileUtils.ProfileRow(profile, onEdit, onRemove, (UiComposer) composer, ChangedFlags.update(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ScaffoldRestart implements Callback2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ProfileUtils.ScaffoldContent(factory, modifier, update, (UiComposer) composer, qn0.F(changed | 1));
+        ProfileUtils.ScaffoldContent(factory, modifier, update, (UiComposer) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

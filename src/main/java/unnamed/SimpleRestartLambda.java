@@ -23,7 +23,7 @@ public final class SimpleRestartLambda implements Callback2 {
         if (saver) {
             return ((MutableValue) (value == 4 ? ((PagerModel) second).page : second)).getValue();
         }
-        ProfileUtils.PersonalIdTitle(qn0.F(value | 1), (UiComposer) first);
+        ProfileUtils.PersonalIdTitle(ChangedFlags.update(value | 1), (UiComposer) first);
         return UnitValue.INSTANCE;
     }
 }

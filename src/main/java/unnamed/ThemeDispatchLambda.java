@@ -18,20 +18,20 @@ public final class ThemeDispatchLambda implements Callback2 {
             ((Integer) changedArg).intValue();
             switch (this.kind) {
                 case 0:
-                    AppTheme.render(this.target, (UiComposer) composerArg, qn0.F(439));
+                    AppTheme.render(this.target, (UiComposer) composerArg, ChangedFlags.update(439));
                     return UnitValue.INSTANCE;
                 default:
                     // Kinds 1 and 2 have their own targets; every other kind, including negatives,
                     // goes to ProfileLoader.render.
                     switch (this.kind) {
                         case 1:
-                            ProfileApp.render(this.target, (UiComposer) composerArg, qn0.F(7));
+                            ProfileApp.render(this.target, (UiComposer) composerArg, ChangedFlags.update(7));
                             break;
                         case 2:
-                            ProfileScreenHost.render(this.target, (UiComposer) composerArg, qn0.F(55));
+                            ProfileScreenHost.render(this.target, (UiComposer) composerArg, ChangedFlags.update(55));
                             break;
                         default:
-                            ProfileLoader.render(this.target, (UiComposer) composerArg, qn0.F(7));
+                            ProfileLoader.render(this.target, (UiComposer) composerArg, ChangedFlags.update(7));
                             break;
                     }
             }

@@ -35,7 +35,7 @@ public final class TripleLambda implements Callback2 {
             new ButtonContentLambda((Callback0) a, 3, (byte) 0).invoke(c, flags);
             BlockBody.button((Callback0) b, "add_person", true, 9, c);
         } else {
-            ProfileUtils.DataMatrixCard((Profile) a, (ModifierChain) b, c, qn0.F(changed | 1));
+            ProfileUtils.DataMatrixCard((Profile) a, (ModifierChain) b, c, ChangedFlags.update(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ComposableBlock implements Callback2, Callback3 {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(key);
         ((Callback2) lambda).invoke(c, changed);
-        c.endRestartGroup().updateBlock = (again, flags) -> invoke(again, qn0.F((Integer) changed | 1));
+        c.endRestartGroup().updateBlock = (again, flags) -> invoke(again, ChangedFlags.update((Integer) changed | 1));
         return UnitValue.INSTANCE;
     }
 
@@ -25,7 +25,7 @@ public final class ComposableBlock implements Callback2, Callback3 {
         UiComposer c = (UiComposer) composer;
         c.startRestartGroup(key);
         ((Callback3) lambda).invoke(scope, c, changed);
-        c.endRestartGroup().updateBlock = (again, flags) -> invoke(scope, again, qn0.F((Integer) changed | 1));
+        c.endRestartGroup().updateBlock = (again, flags) -> invoke(scope, again, ChangedFlags.update((Integer) changed | 1));
         return UnitValue.INSTANCE;
     }
 }

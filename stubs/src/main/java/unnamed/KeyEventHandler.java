@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-public final class c21 {
-    private c21() {
+public final class KeyEventHandler {
+    private KeyEventHandler() {
     }
 
-    public static void c(long key, Callback1 filter, boolean enabled, UiComposer composer, int changed) {
+    public static void render(long key, Callback1 filter, boolean enabled, UiComposer composer, int changed) {
         composer.startRestartGroup(-1954127021);
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         view.setOnKeyListener(enabled ? (v, keyCode, event) -> keyCode == key && Boolean.TRUE.equals(filter.invoke(event)) : null);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's font family base class. */
-public abstract class i32 {
+public abstract class FontFamily {
 }
