@@ -224,13 +224,13 @@ public abstract class ProfileUtils
                         return null;
                     }
                     if (text == null) {
-                        text = resources.getString(2131492908);
+                        text = resources.getString(R.string.state_indeterminate);
                     }
                 } else if (role != null && role.value == 2 && text == null) {
-                    text = resources.getString(2131492983);
+                    text = resources.getString(R.string.state_off);
                 }
             } else if (role != null && role.value == 2 && text == null) {
-                text = resources.getString(2131492984);
+                text = resources.getString(R.string.state_on);
             }
         }
         Object selectedValue = props.get(SemanticsKeys.SELECTED);
@@ -239,9 +239,9 @@ public abstract class ProfileUtils
             boolean isSelected = selected;
             if ((role == null || role.value != 4) && text == null) {
                 if (isSelected) {
-                    text = resources.getString(2131492980);
+                    text = resources.getString(R.string.state_selected);
                 } else {
-                    text = resources.getString(2131492976);
+                    text = resources.getString(R.string.state_not_selected);
                 }
             }
         }
@@ -253,10 +253,10 @@ public abstract class ProfileUtils
                     float span = progress.end - progress.start;
                     float fraction = span == 0.0F ? 0.0F : Math.max(0.0F, Math.min(1.0F, (progress.current - progress.start) / span));
                     int percent = fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : Math.max(1, Math.min(99, Math.round(fraction * 100.0F)));
-                    text = resources.getString(2131492988, Integer.valueOf(percent));
+                    text = resources.getString(R.string.state_percent, Integer.valueOf(percent));
                 }
             } else if (text == null) {
-                text = resources.getString(2131492907);
+                text = resources.getString(R.string.state_in_progress);
             }
         }
         PropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
@@ -271,7 +271,7 @@ public abstract class ProfileUtils
                     Object editableText = mergedProps.get(editableTextKey);
                     CharSequence sequence = (CharSequence) (editableText == null ? null : editableText);
                     if (sequence == null || sequence.length() == 0) {
-                        emptyLabel = resources.getString(2131492982);
+                        emptyLabel = resources.getString(R.string.state_empty);
                     }
                 }
             }
