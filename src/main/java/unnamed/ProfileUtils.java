@@ -189,13 +189,13 @@ public abstract class ProfileUtils
         SemanticsConfig config = node.unmergedConfig;
         PropertyKey toggleKey = SemanticsKeys.TOGGLE_STATE;
         Object toggleValue = config.props.get(toggleKey);
-        ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+        ToggleState toggleState = (ToggleState) toggleValue;
         PropertyMap props = node.unmergedConfig.props;
         Object roleValue = props.get(SemanticsKeys.ROLE);
-        UiRole role = (UiRole) (roleValue == null ? null : roleValue);
+        UiRole role = (UiRole) roleValue;
         boolean hasToggle = toggleState != null;
         Object selectedValue = props.get(SemanticsKeys.SELECTED);
-        if ((Boolean) (selectedValue != null ? selectedValue : null) != null && (role == null || role.value != 4)) {
+        if ((Boolean) selectedValue != null && (role == null || role.value != 4)) {
             return true;
         }
         return hasToggle;
@@ -203,18 +203,14 @@ public abstract class ProfileUtils
 
     public static final String getErrorText(final SemanticsItem node, final Resources resources) {
         SemanticsConfig config = node.unmergedConfig;
-        SemanticsConfig sameConfig = node.unmergedConfig;
         PropertyKey descriptionKey = SemanticsKeys.STATE_DESCRIPTION;
         Object text = config.props.get(descriptionKey);
         String emptyLabel = null;
-        if (text == null) {
-            text = null;
-        }
-        PropertyMap props = sameConfig.props;
+        PropertyMap props = config.props;
         Object toggleValue = props.get(SemanticsKeys.TOGGLE_STATE);
-        ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
+        ToggleState toggleState = (ToggleState) toggleValue;
         Object roleValue = props.get(SemanticsKeys.ROLE);
-        UiRole role = (UiRole) (roleValue == null ? null : roleValue);
+        UiRole role = (UiRole) roleValue;
         if (toggleState != null) {
             int ordinal = toggleState.ordinal();
             if (ordinal != 0) {
@@ -234,7 +230,7 @@ public abstract class ProfileUtils
             }
         }
         Object selectedValue = props.get(SemanticsKeys.SELECTED);
-        Boolean selected = (Boolean) (selectedValue == null ? null : selectedValue);
+        Boolean selected = (Boolean) selectedValue;
         if (selected != null) {
             boolean isSelected = selected;
             if ((role == null || role.value != 4) && text == null) {
@@ -246,7 +242,7 @@ public abstract class ProfileUtils
             }
         }
         Object progressValue = props.get(SemanticsKeys.PROGRESS);
-        RangeInfo progress = (RangeInfo) (progressValue == null ? null : progressValue);
+        RangeInfo progress = (RangeInfo) progressValue;
         if (progress != null) {
             if (progress != RangeInfo.INDETERMINATE) {
                 if (text == null) {
@@ -261,15 +257,15 @@ public abstract class ProfileUtils
         }
         PropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
         if (props.contains(editableTextKey)) {
-            PropertyMap mergedProps = new SemanticsItem(node.outerNode, true, node.layoutNode, sameConfig).getConfig().props;
+            PropertyMap mergedProps = new SemanticsItem(node.outerNode, true, node.layoutNode, config).getConfig().props;
             Object descriptions = mergedProps.get(SemanticsKeys.CONTENT_DESCRIPTION);
-            Collection descriptionList = (Collection) (descriptions == null ? null : descriptions);
+            Collection descriptionList = (Collection) descriptions;
             if (descriptionList == null || descriptionList.isEmpty()) {
                 Object texts = mergedProps.get(SemanticsKeys.TEXT);
-                Collection textList = (Collection) (texts == null ? null : texts);
+                Collection textList = (Collection) texts;
                 if (textList == null || textList.isEmpty()) {
                     Object editableText = mergedProps.get(editableTextKey);
-                    CharSequence sequence = (CharSequence) (editableText == null ? null : editableText);
+                    CharSequence sequence = (CharSequence) editableText;
                     if (sequence == null || sequence.length() == 0) {
                         emptyLabel = resources.getString(R.string.state_empty);
                     }
@@ -285,11 +281,10 @@ public abstract class ProfileUtils
         PropertyKey editableTextKey = SemanticsKeys.EDITABLE_TEXT;
         Object editableValue = config.props.get(editableTextKey);
         RichText firstText = null;
-        RichText editableText = (RichText) (editableValue == null ? null : editableValue);
-        SemanticsConfig sameConfig = node.unmergedConfig;
+        RichText editableText = (RichText) editableValue;
         PropertyKey textKey = SemanticsKeys.TEXT;
-        Object textValue = sameConfig.props.get(textKey);
-        List list = (List) (textValue == null ? null : textValue);
+        Object textValue = config.props.get(textKey);
+        List list = (List) textValue;
         if (list != null) {
             firstText = (RichText) Lists.firstOrNull(list);
         }
@@ -425,7 +420,7 @@ public abstract class ProfileUtils
         SemanticsConfig config = node.unmergedConfig;
         PropertyKey key = SemanticsKeys.CONTENT_DESCRIPTION;
         Object value = config.props.get(key);
-        List descriptions = (List) (value == null ? null : value);
+        List descriptions = (List) value;
         int hasContent = (descriptions != null ? (String) Lists.firstOrNull(descriptions) : null) == null
                 && getFirstError(node) == null && getErrorText(node, resources) == null && !hasError(node) ? 0 : 1;
         return !CommonHelpers.isHiddenNode(node) && (node.unmergedConfig.mergeDescendants || node.isMerging() && hasContent != 0);
@@ -482,7 +477,7 @@ public abstract class ProfileUtils
         xmlResourceParser.require(2, null, "font-family");
         if (xmlResourceParser.getName().equals("font-family")) {
             final TypedArray obtainAttributes = resources.obtainAttributes(
-                    Xml.asAttributeSet((XmlPullParser)xmlResourceParser), FontStyleables.FONT_FAMILY);
+                    Xml.asAttributeSet(xmlResourceParser), FontStyleables.FONT_FAMILY);
             final String authority = obtainAttributes.getString(0);
             final String providerPackage = obtainAttributes.getString(5);
             final String query = obtainAttributes.getString(6);
@@ -510,7 +505,7 @@ public abstract class ProfileUtils
                 }
                 if (xmlResourceParser.getName().equals("font")) {
                     final TypedArray fontAttributes = resources.obtainAttributes(
-                            Xml.asAttributeSet((XmlPullParser)xmlResourceParser), FontStyleables.FONT);
+                            Xml.asAttributeSet(xmlResourceParser), FontStyleables.FONT);
                     int weightIndex;
                     if (fontAttributes.hasValue(8)) {
                         weightIndex = 8;
@@ -1693,7 +1688,7 @@ public abstract class ProfileUtils
                                         throw new IllegalStateException(message);
                                     }
                                     EncodeEdge bestEdge = edges[inputLength][minMode];
-                                    byte[] bytes = (byte[]) new EdgeResult(bestEdge).bytes;
+                                    byte[] bytes = new EdgeResult(bestEdge).bytes;
                                     Charset latin1 = StandardCharsets.ISO_8859_1;
                                     encoded = new String(bytes, latin1);
                                     break highLevel;
@@ -1831,7 +1826,7 @@ public abstract class ProfileUtils
                             int numRows = layout.verticalRegions() * regionHeight;
                             PlacementData placement = new PlacementData(numCols, numRows, codewordText);
                             int stride = placement.columns;
-                            byte[] bits = (byte[]) placement.bits;
+                            byte[] bits = placement.bits;
                             int col = 0;
                             int codewordPos = 0;
                             int row = 4;
@@ -2011,7 +2006,7 @@ public abstract class ProfileUtils
                                 int outputX = leftPadding;
                                 int inputX = 0;
                                 while (inputX < width) {
-                                    if (((byte[][]) grid.cells)[inputY][inputX] == 1) {
+                                    if (grid.cells[inputY][inputX] == 1) {
                                         symbolGrid.setRegion(outputX, topPadding, multiple, multiple);
                                     }
                                     inputX++;
@@ -2663,7 +2658,7 @@ public abstract class ProfileUtils
             int size = suppressedList.size();
             boolean attach = false;
             for (int index = 0; index < size; index++) {
-                if ((Throwable) suppressedList.get(index) instanceof DiagnosticException) {
+                if (suppressedList.get(index) instanceof DiagnosticException) {
                     return false;
                 }
             }
