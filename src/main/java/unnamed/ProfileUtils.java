@@ -477,15 +477,15 @@ public abstract class ProfileUtils
         xmlResourceParser.require(2, null, "font-family");
         if (xmlResourceParser.getName().equals("font-family")) {
             final TypedArray obtainAttributes = resources.obtainAttributes(
-                    Xml.asAttributeSet(xmlResourceParser), FontStyleables.FONT_FAMILY);
-            final String authority = obtainAttributes.getString(0);
-            final String providerPackage = obtainAttributes.getString(5);
-            final String query = obtainAttributes.getString(6);
-            final String fallbackQuery = obtainAttributes.getString(2);
-            final int certificatesId = obtainAttributes.getResourceId(1, 0);
-            final int fetchStrategy = obtainAttributes.getInteger(3, 1);
-            final int fetchTimeout = obtainAttributes.getInteger(4, 500);
-            final String systemFamilyName = obtainAttributes.getString(7);
+                    Xml.asAttributeSet(xmlResourceParser), R.styleable.FontFamily);
+            final String authority = obtainAttributes.getString(R.styleable.FontFamily_fontProviderAuthority);
+            final String providerPackage = obtainAttributes.getString(R.styleable.FontFamily_fontProviderPackage);
+            final String query = obtainAttributes.getString(R.styleable.FontFamily_fontProviderQuery);
+            final String fallbackQuery = obtainAttributes.getString(R.styleable.FontFamily_fontProviderFallbackQuery);
+            final int certificatesId = obtainAttributes.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
+            final int fetchStrategy = obtainAttributes.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+            final int fetchTimeout = obtainAttributes.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
+            final String systemFamilyName = obtainAttributes.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
             obtainAttributes.recycle();
             if (authority != null && providerPackage != null && query != null) {
                 while (xmlResourceParser.next() != 3) {
@@ -505,32 +505,34 @@ public abstract class ProfileUtils
                 }
                 if (xmlResourceParser.getName().equals("font")) {
                     final TypedArray fontAttributes = resources.obtainAttributes(
-                            Xml.asAttributeSet(xmlResourceParser), FontStyleables.FONT);
+                            Xml.asAttributeSet(xmlResourceParser), R.styleable.FontFamilyFont);
                     int weightIndex;
-                    if (fontAttributes.hasValue(8)) {
-                        weightIndex = 8;
+                    if (fontAttributes.hasValue(R.styleable.FontFamilyFont_fontWeight)) {
+                        weightIndex = R.styleable.FontFamilyFont_fontWeight;
                     }
                     else {
-                        weightIndex = 1;
+                        weightIndex = R.styleable.FontFamilyFont_android_fontWeight;
                     }
                     final int weight = fontAttributes.getInt(weightIndex, 400);
                     final boolean italic = 1
-                            == fontAttributes.getInt(fontAttributes.hasValue(6) ? 6 : 2, 0);
+                            == fontAttributes.getInt(fontAttributes.hasValue(R.styleable.FontFamilyFont_fontStyle)
+                            ? R.styleable.FontFamilyFont_fontStyle : R.styleable.FontFamilyFont_android_fontStyle, 0);
                     int ttcIndexIndex;
-                    if (fontAttributes.hasValue(9)) {
-                        ttcIndexIndex = 9;
+                    if (fontAttributes.hasValue(R.styleable.FontFamilyFont_ttcIndex)) {
+                        ttcIndexIndex = R.styleable.FontFamilyFont_ttcIndex;
                     }
                     else {
-                        ttcIndexIndex = 3;
+                        ttcIndexIndex = R.styleable.FontFamilyFont_android_ttcIndex;
                     }
-                    final String variationSettings = fontAttributes.getString(fontAttributes.hasValue(7) ? 7 : 4);
+                    final String variationSettings = fontAttributes.getString(fontAttributes.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)
+                            ? R.styleable.FontFamilyFont_fontVariationSettings : R.styleable.FontFamilyFont_android_fontVariationSettings);
                     final int ttcIndex = fontAttributes.getInt(ttcIndexIndex, 0);
                     int fontIndex;
-                    if (fontAttributes.hasValue(5)) {
-                        fontIndex = 5;
+                    if (fontAttributes.hasValue(R.styleable.FontFamilyFont_font)) {
+                        fontIndex = R.styleable.FontFamilyFont_font;
                     }
                     else {
-                        fontIndex = 0;
+                        fontIndex = R.styleable.FontFamilyFont_android_font;
                     }
                     final int fontResourceId = fontAttributes.getResourceId(fontIndex, 0);
                     final String fileName = fontAttributes.getString(fontIndex);
