@@ -470,11 +470,11 @@ public abstract class ProfileUtils
         int next;
         do {
             next = xmlResourceParser.next();
-        } while (next != 2 && next != 1);
-        if (next != 2) {
+        } while (next != XmlPullParser.START_TAG && next != XmlPullParser.END_DOCUMENT);
+        if (next != XmlPullParser.START_TAG) {
             throw new XmlPullParserException("No start tag found");
         }
-        xmlResourceParser.require(2, null, "font-family");
+        xmlResourceParser.require(XmlPullParser.START_TAG, null, "font-family");
         if (xmlResourceParser.getName().equals("font-family")) {
             final TypedArray obtainAttributes = resources.obtainAttributes(
                     Xml.asAttributeSet(xmlResourceParser), R.styleable.FontFamily);
@@ -488,7 +488,7 @@ public abstract class ProfileUtils
             final String systemFamilyName = obtainAttributes.getString(R.styleable.FontFamily_fontProviderSystemFontFamily);
             obtainAttributes.recycle();
             if (authority != null && providerPackage != null && query != null) {
-                while (xmlResourceParser.next() != 3) {
+                while (xmlResourceParser.next() != XmlPullParser.END_TAG) {
                     skipSubtree(xmlResourceParser);
                 }
                 final List fontCertificates = readFontCertificates(resources, certificatesId);
@@ -499,8 +499,8 @@ public abstract class ProfileUtils
                 return new ProviderFontFamily(new FontRequestData(authority, providerPackage, query, fontCertificates), fallbackRequest, fetchStrategy, fetchTimeout, systemFamilyName);
             }
             final ArrayList<FontFileEntry> entries = new ArrayList<>();
-            while (xmlResourceParser.next() != 3) {
-                if (xmlResourceParser.getEventType() != 2) {
+            while (xmlResourceParser.next() != XmlPullParser.END_TAG) {
+                if (xmlResourceParser.getEventType() != XmlPullParser.START_TAG) {
                     continue;
                 }
                 if (xmlResourceParser.getName().equals("font")) {
@@ -537,7 +537,7 @@ public abstract class ProfileUtils
                     final int fontResourceId = fontAttributes.getResourceId(fontIndex, 0);
                     final String fileName = fontAttributes.getString(fontIndex);
                     fontAttributes.recycle();
-                    while (xmlResourceParser.next() != 3) {
+                    while (xmlResourceParser.next() != XmlPullParser.END_TAG) {
                         skipSubtree(xmlResourceParser);
                     }
                     entries.add(new FontFileEntry(fileName, weight, italic, variationSettings, ttcIndex, fontResourceId));
@@ -1584,8 +1584,8 @@ public abstract class ProfileUtils
         int depth = 1;
         while (depth > 0) {
             int next = parser.next();
-            if (next != 2) {
-                if (next != 3) {
+            if (next != XmlPullParser.START_TAG) {
+                if (next != XmlPullParser.END_TAG) {
                     continue;
                 }
                 depth--;
