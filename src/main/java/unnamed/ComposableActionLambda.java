@@ -95,7 +95,6 @@ public final class ComposableActionLambda implements Callback3 {
                     // Build and cache the icon on first use
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = FillDefaults.DEFAULT;
                         SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                         IconPathBuilder path = new IconPathBuilder();
                         // The shaft runs from x 19 to 7.83 between y 11 and 13, so it is 2 units
@@ -141,7 +140,6 @@ public final class ComposableActionLambda implements Callback3 {
                     // Build and cache the icon on first use
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = FillDefaults.DEFAULT;
                         SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                         IconPathBuilder path = new IconPathBuilder();
                         // This is a horizontal mirror of the back arrow in a 24-unit box: 24 - 19
@@ -218,7 +216,6 @@ public final class ComposableActionLambda implements Callback3 {
                     // Build and cache the icon on first use
                     if (icon == null) {
                         IconBuilder builder = new IconBuilder("Rounded.PersonAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = FillDefaults.DEFAULT;
                         SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                         IconPathBuilder path = new IconPathBuilder();
                         // The head is a circle centred at (15, 8) with radius 4, drawn as four

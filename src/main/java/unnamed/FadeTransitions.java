@@ -14,7 +14,6 @@ public abstract class FadeTransitions {
         IdentityConnector identity = new IdentityConnector(standard, standard, 1);
         SpaceConnector standardToExtended = new SpaceConnector(standard, extended, 0);
         SpaceConnector extendedToStandard = new SpaceConnector(extended, standard, 0);
-        IntKeyedMap emptyMap = IntKeyedMaps.EMPTY;
         // Only three pairs are registered: standard to itself and each direction between standard
         // and extended. Extended to extended has no entry.
         IntKeyedMap connectors = new IntKeyedMap();

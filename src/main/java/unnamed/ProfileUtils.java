@@ -868,7 +868,6 @@ public abstract class ProfileUtils
             return null;
         }
         if (overflow == suspend) {
-            Object segmentMarker = BufferedChannel.SEGMENT_MARKER;
             ChannelCompanion.INSTANCE.getClass();
             int defaultCapacity = ChannelDefaults.CAPACITY;
             return new BufferedChannel(defaultCapacity);
@@ -924,7 +923,6 @@ public abstract class ProfileUtils
                 clamped = blue;
             }
             long packed = (long) (withGreen | (int) ((!(clamped > 1.0F) ? clamped : upper) * 255.0F + 0.5F)) << 32;
-            int marker = ColorUtils.INIT_TOKEN;
             return packed;
         }
         if ((int) (colorSpace.model >> 32) != 3) {
@@ -1065,7 +1063,6 @@ public abstract class ProfileUtils
         }
         long packed = spaceId & 0x3fL | ((redHalfValue & 0xffffL) << 48 | (greenHalfValue & 0xffffL) << 32 | (0xffffL & blueHalfValue) << 16
                 | ((int) ((!(clamped > 1.0F) ? clamped : upper) * 1023.0F + 0.5F) & 0x3ffL) << 6);
-        int marker = ColorUtils.INIT_TOKEN;
         return packed;
     }
 
@@ -1121,7 +1118,6 @@ public abstract class ProfileUtils
     }
 
     public static final long colorFromInt(final int color) {
-        int marker = ColorUtils.INIT_TOKEN;
         return (long) color << 32;
     }
 
@@ -1143,7 +1139,6 @@ public abstract class ProfileUtils
     }
 
     public static final long colorFromLong(final long color) {
-        int marker = ColorUtils.INIT_TOKEN;
         return color << 32;
     }
 
@@ -1602,7 +1597,6 @@ public abstract class ProfileUtils
             boolean codeChanged = composer.changed(profile.code);
             Object remembered = composer.rememberedValue();
             if (codeChanged || remembered == ComposerDefaults.EMPTY) {
-                Map defaultHints = HintDefaults.HINTS;
                 String contents = profile.code;
                 Pattern pattern = Pattern.compile("\\d{10}");
                 pattern.getClass();
@@ -1787,7 +1781,6 @@ public abstract class ProfileUtils
                         SymbolLayout layout = SymbolLayout.lookup(encoded.length(), shape);
                         int regionHeight = layout.regionHeight;
                         int regionWidth = layout.regionWidth;
-                        int[] factorSets = EccEncoder.FACTOR_SETS;
                         int length = encoded.length();
                         int dataCapacity = layout.dataCapacity;
                         int errorCapacity = layout.errorCapacity;
@@ -2230,7 +2223,6 @@ public abstract class ProfileUtils
                 icon = VisibilityOffCache.icon;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Rounded.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillDefaults.DEFAULT;
                     SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                     IconPathBuilder path = new IconPathBuilder();
                     path.moveTo(12.0F, 6.5F);
@@ -2277,7 +2269,6 @@ public abstract class ProfileUtils
                 icon = UnitsAndIcons.visibilityIcon;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Rounded.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillDefaults.DEFAULT;
                     SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
                     IconPathBuilder path = new IconPathBuilder();
                     path.moveTo(12.0F, 4.0F);
@@ -2320,7 +2311,6 @@ public abstract class ProfileUtils
     }
 
     public static final int toArgb(final long color) {
-        float[] illuminant = ColorSpaceTable.ILLUMINANT;
         return (int) (ColorUtils.convert(color, ColorSpaceTable.SRGB) >>> 32);
     }
 
@@ -2376,7 +2366,6 @@ public abstract class ProfileUtils
                 composer.updateRememberedValue(remembered);
             }
             Callback0 pageCount = (Callback0) remembered;
-            SnapDefaults snapDefaults = SnapDefaultsHolder.INSTANCE;
             Object[] pagerKeys = new Object[0];
             SaverPair saver = PagerModel.SAVER;
             boolean pagerChanged = composer.changedInt(selectedIndex) | composer.changedFloat(0.0F) | composer.changed(pageCount);
@@ -2762,7 +2751,6 @@ public abstract class ProfileUtils
     // Packs the components as half floats without clamping.
     public static final long packColorComponents(final float red, final float green, final float blue, final float alpha, final ColorSpaceInfo colorSpace) {
         if (colorSpace.isSrgb()) {
-            int marker = ColorUtils.INIT_TOKEN;
             return (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
                     | (int) (green * 255.0F + 0.5F) << 8 | (int) (255.0F * blue + 0.5F)) << 32;
         }
@@ -2877,7 +2865,6 @@ public abstract class ProfileUtils
         }
         long packed = ((short) blueHalf & 0xffffL) << 16 | ((redHalfValue & 0xffffL) << 48 | (greenHalfValue & 0xffffL) << 32)
                 | ((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6 | colorSpace.id & 0x3fL;
-        int marker = ColorUtils.INIT_TOKEN;
         return packed;
     }
 

@@ -4,8 +4,6 @@ package unnamed;
 import java.util.ArrayDeque;
 
 public class BufferedChannel {
-    public static final Object SEGMENT_MARKER = new NamedSymbol("SEGMENT", 0);
-
     public final int capacity;
     public final ArrayDeque<Object> buffer = new ArrayDeque<>();
 

@@ -7,5 +7,4 @@ public final class ColorSpaceTable {
 
     public static final ColorSpaceInfo SRGB = new ColorSpaceInfo(3L << 32, 0);
     public static final LabSpace OKLAB = new LabSpace(1);
-    public static final float[] ILLUMINANT = {0.31271F, 0.32902F};
 }

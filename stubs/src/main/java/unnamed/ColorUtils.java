@@ -7,7 +7,6 @@ public final class ColorUtils {
 
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
-    public static final int INIT_TOKEN = 0;
 
     // sRGB colours hold ARGB in the high word and id 0 in the low six bits; others hold half floats and a 10-bit alpha.
     public static ColorSpaceInfo colorSpace(long color) {
