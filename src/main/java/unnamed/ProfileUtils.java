@@ -18,6 +18,9 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -1610,17 +1613,17 @@ public abstract class ProfileUtils
                 BitGrid symbolGrid = null;
                 encode: {
                     if (!empty) {
-                        ShapeHint shape = ShapeHint.FORCE_NONE;
+                        SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
                         if (hints != null) {
-                            ShapeHint requestedShape = (ShapeHint) hints.get(HintKey.DATA_MATRIX_SHAPE);
+                            SymbolShapeHint requestedShape = (SymbolShapeHint) hints.get(EncodeHintType.DATA_MATRIX_SHAPE);
                             if (requestedShape != null) {
                                 shape = requestedShape;
                             }
-                            if (hints.get(HintKey.MIN_SIZE) != null) {
+                            if (hints.get(EncodeHintType.MIN_SIZE) != null) {
                                 RangeMatcher.unsupported();
                                 break encode;
                             }
-                            if (hints.get(HintKey.MAX_SIZE) != null) {
+                            if (hints.get(EncodeHintType.MAX_SIZE) != null) {
                                 RangeMatcher.unsupported();
                                 break encode;
                             }
@@ -1628,11 +1631,11 @@ public abstract class ProfileUtils
                         String encoded;
                         highLevel: {
                             if (hints != null) {
-                                HintKey compactKey = HintKey.DATA_MATRIX_COMPACT;
+                                EncodeHintType compactKey = EncodeHintType.DATA_MATRIX_COMPACT;
                                 if (hints.containsKey(compactKey) && Boolean.parseBoolean(hints.get(compactKey).toString())) {
-                                    HintKey gs1Key = HintKey.GS1_FORMAT;
+                                    EncodeHintType gs1Key = EncodeHintType.GS1_FORMAT;
                                     int gs1 = hints.containsKey(gs1Key) && Boolean.parseBoolean(hints.get(gs1Key).toString()) ? 1 : 0;
-                                    HintKey charsetKey = HintKey.CHARACTER_SET;
+                                    EncodeHintType charsetKey = EncodeHintType.CHARACTER_SET;
                                     Charset charset = hints.containsKey(charsetKey) ? Charset.forName(hints.get(charsetKey).toString()) : null;
                                     int fnc1 = gs1 != 0 ? 29 : -1;
                                     int macroId;
@@ -1692,7 +1695,7 @@ public abstract class ProfileUtils
                             }
                             int forceC40;
                             if (hints != null) {
-                                HintKey c40Key = HintKey.FORCE_C40;
+                                EncodeHintType c40Key = EncodeHintType.FORCE_C40;
                                 if (hints.containsKey(c40Key) && Boolean.parseBoolean(hints.get(c40Key).toString())) {
                                     forceC40 = 1;
                                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,7 +40,7 @@ public final class EdgeResult {
                 }
             }
         }
-        ShapeHint shape = input.shape;
+        SymbolShapeHint shape = input.shape;
         if (last.mode >= 1 && last.mode <= 3 && SymbolLayout.lookup(cw.size(), shape).dataCapacity - cw.size() >= 2) {
             cw.add(254);
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 /** Stand-in for the DataMatrix encoder library's encoder context, with the look-ahead of ISO/IEC 16022, annex P. */
 public final class EncodeState {
     public final String msg;
     public final StringBuilder codewords = new StringBuilder();
-    public ShapeHint shape = ShapeHint.FORCE_NONE;
+    public SymbolShapeHint shape = SymbolShapeHint.FORCE_NONE;
     public SymbolLayout layout;
     public int pos;
     public int skipAtEnd;

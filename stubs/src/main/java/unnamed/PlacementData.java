@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -13,13 +15,13 @@ public final class PlacementData {
     /** Placed modules, row by row: 1 dark, 0 light, -1 not placed yet. */
     public byte[] bits;
     public int fnc1;
-    public ShapeHint shape;
+    public SymbolShapeHint shape;
     public int macroId;
     /** ECI designator, -1 for the default ISO-8859-1. */
     public int eci = -1;
     private String text;
 
-    public PlacementData(String text, Charset charset, int fnc1, ShapeHint shape, int macroId) {
+    public PlacementData(String text, Charset charset, int fnc1, SymbolShapeHint shape, int macroId) {
         byte[] bytes = text.getBytes(charset == null ? StandardCharsets.ISO_8859_1 : charset);
         int[] values = new int[bytes.length];
         for (int i = 0; i < bytes.length; i++) {

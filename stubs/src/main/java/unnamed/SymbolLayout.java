@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 /** Stand-in for the DataMatrix encoder library's symbol info: the ECC 200 symbol sizes of ISO/IEC 16022, table 7. */
 public final class SymbolLayout {
     // rows, columns, data codewords, error codewords, interleaved blocks; ordered by data capacity
@@ -34,11 +36,11 @@ public final class SymbolLayout {
     }
 
     /** The smallest symbol of the wanted shape that holds dataCodewords. */
-    public static SymbolLayout lookup(int dataCodewords, ShapeHint shape) {
+    public static SymbolLayout lookup(int dataCodewords, SymbolShapeHint shape) {
         for (int i = 0; i < TABLE.length; i += 5) {
             boolean rect = TABLE[i] != TABLE[i + 1];
             if (TABLE[i + 2] >= dataCodewords
-                    && (shape == ShapeHint.FORCE_NONE || rect == (shape == ShapeHint.FORCE_RECTANGLE))) {
+                    && (shape == SymbolShapeHint.FORCE_NONE || rect == (shape == SymbolShapeHint.FORCE_RECTANGLE))) {
                 return new SymbolLayout(i);
             }
         }
