@@ -61,7 +61,7 @@ public abstract class ProfileUtils
     public static final NamedSymbol noOwnerToken;
     public static final byte[] emptyByteArray;
     public static final byte[] emptyBytes;
-    public static final LockObject sharedLock;
+    public static final Object sharedLock;
     public static final ElementFactory rowLayoutPolicy;
     public static final ElementFactory columnLayoutPolicy;
     public static final ElementFactory boxLayoutPolicy;
@@ -88,7 +88,7 @@ public abstract class ProfileUtils
         noOwnerToken = new NamedSymbol("NO_OWNER", 2);
         emptyByteArray = new byte[]{};
         emptyBytes = new byte[]{};
-        sharedLock = new LockObject();
+        sharedLock = new Object();
         rowLayoutPolicy = new ElementFactory(21);
         columnLayoutPolicy = new ElementFactory(22);
         boxLayoutPolicy = new ElementFactory(23);
@@ -2627,7 +2627,7 @@ public abstract class ProfileUtils
     public static final boolean attachDiagnostics(final Throwable error, final Callback0 diagnosticsProvider) {
         try {
             error.getClass();
-            Integer apiLevel = ApiInfo.LEVEL;
+            Integer apiLevel = Build.VERSION.SDK_INT;
             Throwable failure = null;
             List suppressedList;
             if (apiLevel != null && apiLevel.intValue() < 19) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A plain object to synchronise on. */
-public final class LockObject {
-}
