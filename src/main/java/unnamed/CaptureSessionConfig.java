@@ -13,7 +13,7 @@ public final class CaptureSessionConfig implements SessionConfigSpec {
     public final SessionExecutor executor;
     public final List outputs;
     public final SessionStateCallback stateCallback;
-    public InputConfig sessionTag = null;
+    public InputConfig inputConfig = null;
 
     /**
      * The list is copied before wrapping, so later changes to the caller's list never reach this
@@ -47,11 +47,11 @@ public final class CaptureSessionConfig implements SessionConfigSpec {
 
     @Override
     public final InputConfig getInputConfig() {
-        return this.sessionTag;
+        return this.inputConfig;
     }
 
     /**
-     * Equality covers sessionTag and outputs in order only, ignoring executor and state callback.
+     * Equality covers inputConfig and outputs in order only, ignoring executor and state callback.
      * Every output must be an OutputConfig or the cast throws.
      */
     @Override
@@ -64,7 +64,7 @@ public final class CaptureSessionConfig implements SessionConfigSpec {
         }
         CaptureSessionConfig captureSessionConfig = (CaptureSessionConfig) obj;
         List list = captureSessionConfig.outputs;
-        if (!Objects.equals(this.sessionTag, captureSessionConfig.sessionTag) || this.outputs.size() != list.size()) {
+        if (!Objects.equals(this.inputConfig, captureSessionConfig.inputConfig) || this.outputs.size() != list.size()) {
             return false;
         }
         for (int i = 0; i < this.outputs.size(); i++) {
@@ -85,18 +85,16 @@ public final class CaptureSessionConfig implements SessionConfigSpec {
     }
 
     @Override
-    public final void setInputConfig(InputConfig tag) {
-        this.sessionTag = tag;
+    public final void setInputConfig(InputConfig inputConfig) {
+        this.inputConfig = inputConfig;
     }
 
     @Override
     public final int hashCode() {
         // (h << 5) - h is h × 31. For example, an outputs hash of 0 gives 0 ^ 31 = 31, then 961;
-        // with a null tag, 961 ^ 0 = 961, times 31 = 29791.
+        // with a null input config, 961 ^ 0 = 961, times 31 = 29791.
         int hashCode = this.outputs.hashCode() ^ 31;
-        InputConfig tag = this.sessionTag;
-        int hashCode2 = ((hashCode << 5) - hashCode) ^ (tag == null ? 0 : tag.impl.config.hashCode());
-        int i = (hashCode2 << 5) - hashCode2;
-        return i;
+        int hashCode2 = ((hashCode << 5) - hashCode) ^ (this.inputConfig == null ? 0 : this.inputConfig.impl.config.hashCode());
+        return (hashCode2 << 5) - hashCode2;
     }
 }

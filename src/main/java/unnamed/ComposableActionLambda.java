@@ -5,19 +5,18 @@ package unnamed;
  * invoke runs, and any value outside 0 to 10 runs the last one.
  */
 public final class ComposableActionLambda implements Callback3 {
-    public final int color;
+    public final int kind;
 
-    public ComposableActionLambda(int i) {
-        this.color = i;
+    public ComposableActionLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.color;
         UnitValue unit = UnitValue.INSTANCE;
         // Each branch casts its arguments to scope, composer and change flags, so callers must
         // pass them in that order. A null flags value throws when it is unboxed.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 SurfaceScope scope = (SurfaceScope) obj;
                 UiComposer composer = (UiComposer) obj2;

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class LazyValueHolder implements ValueReader {
-    public final ComputedState color;
+    public final ComputedState state;
 
     public LazyValueHolder(Callback0 producer) {
-        this.color = StateFactory.derived(producer);
+        this.state = StateFactory.derived(producer);
     }
 
     /**
@@ -12,6 +12,6 @@ public final class LazyValueHolder implements ValueReader {
      */
     @Override
     public final Object read(ReadContext context) {
-        return this.color.getValue();
+        return this.state.getValue();
     }
 }

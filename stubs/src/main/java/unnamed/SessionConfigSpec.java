@@ -22,5 +22,5 @@ public interface SessionConfigSpec {
 
     void setSessionParameters(CaptureRequest captureRequest);
 
-    void setInputConfig(InputConfig tag);
+    void setInputConfig(InputConfig inputConfig);
 }
