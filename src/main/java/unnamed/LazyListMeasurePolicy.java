@@ -10,47 +10,47 @@ public final class LazyListMeasurePolicy extends UiNode implements MeasuringNode
      * Directions 5 and 6 apply only to a vertical list, 3 and 4 only to a horizontal one, and 1
      * and 2 to either; other values are reported as illegal.
      */
-    public final boolean isBeyondBoundsAvailable(IndexInterval du, int i) {
-        if (i == 5 || i == 6) {
+    public final boolean isBeyondBoundsAvailable(IndexInterval interval, int direction) {
+        if (direction == 5 || direction == 6) {
             if (this.orientation == ListOrientation.Horizontal) {
                 return false;
             }
-        } else if (i == 3 || i == 4) {
+        } else if (direction == 3 || direction == 4) {
             if (this.orientation == ListOrientation.Vertical) {
                 return false;
             }
-        } else if (i != 1 && i != 2) {
+        } else if (direction != 1 && direction != 2) {
             Errors.illegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
         }
-        // Forward needs an item after du.end, backward one before du.start. With 10 items, end 8
-        // allows forward but end 9 does not, and an empty list never allows forward.
-        boolean isForwardDirection = isForwardDirection(i);
+        // Forward needs an item after interval.end, backward one before interval.start. With 10
+        // items, end 8 allows forward but end 9 does not, and an empty list never allows forward.
+        boolean isForwardDirection = isForwardDirection(direction);
         ListLayoutState state = this.layoutState;
         if (isForwardDirection) {
-            return du.end < state.itemProvider.itemCount() - 1;
+            return interval.end < state.itemProvider.itemCount() - 1;
         }
-        return du.start > 0;
+        return interval.start > 0;
     }
 
     /**
      * 1 and 5 are backward and 2 and 6 forward. 3 and 4 flip with layout direction: 3 is forward
      * only at ordinal 1, 4 only at ordinal 0.
      */
-    public final boolean isForwardDirection(int i) {
-        if (i == 1) {
+    public final boolean isForwardDirection(int direction) {
+        if (direction == 1) {
             return false;
         }
-        if (i == 2) {
+        if (direction == 2) {
             return true;
         }
-        if (i == 5) {
+        if (direction == 5) {
             return false;
         }
-        if (i == 6) {
+        if (direction == 6) {
             return true;
         }
-        if (i == 3) {
+        if (direction == 3) {
             int ordinal = NodeUtils.requireLayoutNode(this).layoutDirection.ordinal();
             if (ordinal == 0) {
                 return false;
@@ -59,7 +59,7 @@ public final class LazyListMeasurePolicy extends UiNode implements MeasuringNode
                 return true;
             }
             Errors.noWhenBranch();
-        } else if (i == 4) {
+        } else if (direction == 4) {
             int ordinal = NodeUtils.requireLayoutNode(this).layoutDirection.ordinal();
             if (ordinal == 0) {
                 return true;
@@ -80,9 +80,7 @@ public final class LazyListMeasurePolicy extends UiNode implements MeasuringNode
     @Override
     public final LayoutResult measure(LayoutMeasureScope scope, MeasurableChild measurable, long constraints) {
         PlacedChild placeable = measurable.measure(constraints);
-        int i = placeable.width;
-        int i2 = placeable.height;
         PlacementLambda placement = new PlacementLambda(placeable, 4);
-        return scope.layout(i, i2, EmptyLines.INSTANCE, placement);
+        return scope.layout(placeable.width, placeable.height, EmptyLines.INSTANCE, placement);
     }
 }
