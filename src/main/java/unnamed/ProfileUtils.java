@@ -410,13 +410,18 @@ public abstract class ProfileUtils
         return false;
     }
 
-    public static final boolean isPunctuation(final int n) {
-        final int type = Character.getType(n);
-        boolean b = true;
-        if (type != 23 && Character.getType(n) != 20 && Character.getType(n) != 22 && Character.getType(n) != 30 && Character.getType(n) != 29 && Character.getType(n) != 24 && Character.getType(n) != 21) {
-            b = false;
+    public static final boolean isPunctuation(final int codePoint) {
+        final int type = Character.getType(codePoint);
+        boolean punctuation = true;
+        if (type != Character.CONNECTOR_PUNCTUATION && Character.getType(codePoint) != Character.DASH_PUNCTUATION
+                && Character.getType(codePoint) != Character.END_PUNCTUATION
+                && Character.getType(codePoint) != Character.FINAL_QUOTE_PUNCTUATION
+                && Character.getType(codePoint) != Character.INITIAL_QUOTE_PUNCTUATION
+                && Character.getType(codePoint) != Character.OTHER_PUNCTUATION
+                && Character.getType(codePoint) != Character.START_PUNCTUATION) {
+            punctuation = false;
         }
-        return b;
+        return punctuation;
     }
 
     public static final boolean shouldShowError(final SemanticsItem node, final Resources resources) {
@@ -429,14 +434,14 @@ public abstract class ProfileUtils
         return !CommonHelpers.isHiddenNode(node) && (node.unmergedConfig.mergeDescendants || node.isMerging() && hasContent != 0);
     }
 
-    public static final boolean isWhitespaceChar(final int n) {
-        return Character.isWhitespace(n) || n == 160;
+    public static final boolean isWhitespaceChar(final int codePoint) {
+        return Character.isWhitespace(codePoint) || codePoint == '\u00a0';
     }
 
-    public static final boolean isBreakingWhitespace(final int n) {
-        if (isWhitespaceChar(n)) {
-            int type = Character.getType(n);
-            if (type != 14 && type != 13 && n != 10) {
+    public static final boolean isBreakingWhitespace(final int codePoint) {
+        if (isWhitespaceChar(codePoint)) {
+            int type = Character.getType(codePoint);
+            if (type != Character.PARAGRAPH_SEPARATOR && type != Character.LINE_SEPARATOR && codePoint != '\n') {
                 return true;
             }
         }
@@ -560,11 +565,11 @@ public abstract class ProfileUtils
         }
     }
 
-    public static void convertToDayParts(final int n, final int n2, final int[] array) {
-        final int n3 = (n << 8) + n2 - 1;
-        array[0] = n3 / 1600;
-        array[1] = (n3 - array[0] * 1600) / 40;
-        array[2] = (n3 - array[0] * 1600 - array[1] * 40);
+    public static void convertToDayParts(final int high, final int low, final int[] values) {
+        final int packed = (high << 8) + low - 1;
+        values[0] = packed / 1600;
+        values[1] = (packed - values[0] * 1600) / 40;
+        values[2] = (packed - values[0] * 1600 - values[1] * 40);
     }
 
     public static final void VersionInfoRow(final Callback0 onDismiss, final UiComposer composer, final int changed) {
@@ -691,12 +696,12 @@ public abstract class ProfileUtils
         }
     }
 
-    public static List readFontCertificates(final Resources resources, final int n) {
+    public static List readFontCertificates(final Resources resources, final int certificatesId) {
         final List empty = Collections.emptyList();
-        if (n == 0) {
+        if (certificatesId == 0) {
             return empty;
         }
-        final TypedArray obtainTypedArray = resources.obtainTypedArray(n);
+        final TypedArray obtainTypedArray = resources.obtainTypedArray(certificatesId);
         while (true) {
             try {
                 if (obtainTypedArray.length() != 0) {
@@ -716,7 +721,7 @@ public abstract class ProfileUtils
                     }
                     else {
                         final List<byte[]> certificates = new ArrayList<byte[]>();
-                        final String[] stringArray = resources.getStringArray(n);
+                        final String[] stringArray = resources.getStringArray(certificatesId);
                         for (int length = stringArray.length, k = 0; k < length; ++k) {
                             certificates.add(Base64.decode(stringArray[k], 0));
                         }
@@ -750,16 +755,16 @@ public abstract class ProfileUtils
         }
     }
 
-    public static int[] readDeltaIndices(final ByteArrayInputStream byteArrayInputStream, final int n) throws IOException {
-        final int[] array = new int[n];
+    public static int[] readDeltaIndices(final ByteArrayInputStream byteArrayInputStream, final int count) throws IOException {
+        final int[] indices = new int[count];
         int i = 0;
         int total = 0;
-        while (i < n) {
+        while (i < count) {
             total += (int) MixedUtils.readUInt(byteArrayInputStream, 2);
-            array[i] = total;
+            indices[i] = total;
             ++i;
         }
-        return array;
+        return indices;
     }
 
     public static final void PersonalIdTitle(final int changed, final UiComposer composer) {
@@ -878,30 +883,30 @@ public abstract class ProfileUtils
         return new DroppingChannel(1, overflow);
     }
 
-    public static DexProfile[] readDexOrder(final ByteArrayInputStream byteArrayInputStream, final int n, final DexProfile[] array) throws IOException {
+    public static DexProfile[] readDexOrder(final ByteArrayInputStream byteArrayInputStream, final int dexCount, final DexProfile[] profiles) throws IOException {
         if (byteArrayInputStream.available() == 0) {
             return new DexProfile[0];
         }
-        if (n != array.length) {
+        if (dexCount != profiles.length) {
             Errors.illegalState("Mismatched number of dex files found in metadata");
             return null;
         }
-        final String[] dexNames = new String[n];
-        final int[] classCounts = new int[n];
-        for (int i = 0; i < n; ++i) {
+        final String[] dexNames = new String[dexCount];
+        final int[] classCounts = new int[dexCount];
+        for (int i = 0; i < dexCount; ++i) {
             final int nameLength = (int) MixedUtils.readUInt(byteArrayInputStream, 2);
             classCounts[i] = (int) MixedUtils.readUInt(byteArrayInputStream, 2);
             dexNames[i] = new String(MixedUtils.readBytes(byteArrayInputStream, nameLength), StandardCharsets.UTF_8);
         }
-        for (int j = 0; j < n; ++j) {
-            if (!array[j].dexName.equals(dexNames[j])) {
+        for (int j = 0; j < dexCount; ++j) {
+            if (!profiles[j].dexName.equals(dexNames[j])) {
                 Errors.illegalState("Order of dexfiles in metadata did not match baseline");
                 return null;
             }
-            array[j].classSetSize = classCounts[j];
-            array[j].classes = readDeltaIndices(byteArrayInputStream, array[j].classSetSize);
+            profiles[j].classSetSize = classCounts[j];
+            profiles[j].classes = readDeltaIndices(byteArrayInputStream, profiles[j].classSetSize);
         }
-        return array;
+        return profiles;
     }
 
     // Packs the components as half floats, clamped to the color space range.
@@ -1069,15 +1074,15 @@ public abstract class ProfileUtils
         return packed;
     }
 
-    public static DexProfile[] readProfileKeys(final ByteArrayInputStream byteArrayInputStream, final byte[] version, final int n, final DexProfile[] profiles) throws IOException {
+    public static DexProfile[] readProfileKeys(final ByteArrayInputStream byteArrayInputStream, final byte[] version, final int dexCount, final DexProfile[] profiles) throws IOException {
         if (byteArrayInputStream.available() == 0) {
             return new DexProfile[0];
         }
-        if (n != profiles.length) {
+        if (dexCount != profiles.length) {
             Errors.illegalState("Mismatched number of dex files found in metadata");
             return null;
         }
-        for (int i = 0; i < n; ++i) {
+        for (int i = 0; i < dexCount; ++i) {
             MixedUtils.readUInt(byteArrayInputStream, 2);
             final int keyLength = (int) MixedUtils.readUInt(byteArrayInputStream, 2);
             final String key = new String(MixedUtils.readBytes(byteArrayInputStream, keyLength), StandardCharsets.UTF_8);
@@ -2743,12 +2748,12 @@ public abstract class ProfileUtils
         }
     }
 
-    public static int wrapIndex(final int n, final int n2) {
-        final int n3 = n - (n2 * 149 % 255 + 1);
-        if (n3 >= 0) {
-            return n3;
+    public static int wrapIndex(final int codeword, final int position) {
+        final int value = codeword - (position * 149 % 255 + 1);
+        if (value >= 0) {
+            return value;
         }
-        return n3 + 256;
+        return value + 256;
     }
 
     // Packs the components as half floats without clamping.
@@ -2958,14 +2963,14 @@ public abstract class ProfileUtils
         return modifier.then(new BackgroundElement(color, shape));
     }
 
-    public static void writeProfileHeader(final ByteArrayOutputStream byteArrayOutputStream, final DexProfile profile, final String s) throws IOException {
+    public static void writeProfileHeader(final ByteArrayOutputStream byteArrayOutputStream, final DexProfile profile, final String profileKey) throws IOException {
         final Charset utf_8 = StandardCharsets.UTF_8;
-        MixedUtils.writeUInt16(byteArrayOutputStream, s.getBytes(utf_8).length);
+        MixedUtils.writeUInt16(byteArrayOutputStream, profileKey.getBytes(utf_8).length);
         MixedUtils.writeUInt16(byteArrayOutputStream, profile.classSetSize);
         MixedUtils.writeUInt(byteArrayOutputStream, profile.hotMethodRegionSize, 4);
         MixedUtils.writeUInt(byteArrayOutputStream, profile.dexChecksum, 4);
         MixedUtils.writeUInt(byteArrayOutputStream, profile.numMethodIds, 4);
-        byteArrayOutputStream.write(s.getBytes(utf_8));
+        byteArrayOutputStream.write(profileKey.getBytes(utf_8));
     }
 
     public static FlowSource appendLimitParams(final FlowSource flow, int capacity) {
