@@ -219,7 +219,7 @@ public abstract class ProfileUtils
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        Errors.noWhenBranchMatched();
+                        Errors.noWhenBranch();
                         return null;
                     }
                     if (text == null) {
@@ -1297,7 +1297,7 @@ public abstract class ProfileUtils
                 remembered = new ScreenOnDisposer(view, enabled);
                 composer.updateRememberedValue(remembered);
             }
-            CommonHelpers.effectWithView(key, view, (Callback1) remembered, composer);
+            CommonHelpers.disposableEffect(key, view, (Callback1) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1329,7 +1329,7 @@ public abstract class ProfileUtils
                 remembered = new BrightnessTask(context, enabled, null);
                 composer.updateRememberedValue(remembered);
             }
-            CommonHelpers.launchedEffectWithContext(key, context, (Callback2) remembered, composer);
+            CommonHelpers.launchedEffect(key, context, (Callback2) remembered, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2391,7 +2391,7 @@ public abstract class ProfileUtils
                 rememberedScroll = new PagerScrollTask(pager, selectedIndex, null, 1);
                 composer.updateRememberedValue(rememberedScroll);
             }
-            CommonHelpers.launchedEffectWithKey((Callback2) rememberedScroll, composer, indexKey);
+            CommonHelpers.launchedEffect((Callback2) rememberedScroll, composer, indexKey);
             List profiles = state.profiles;
             boolean pagerStateChanged = composer.changed(pager);
             boolean syncChanged = (stateBits == 4 || composer.changedInstance(state)) | pagerStateChanged | (dirty & 0xe000) == 16384;
@@ -2401,7 +2401,7 @@ public abstract class ProfileUtils
                 composer.updateRememberedValue(task);
                 rememberedSync = task;
             }
-            CommonHelpers.launchedEffectWithState(pager, profiles, (Callback2) rememberedSync, composer);
+            CommonHelpers.launchedEffect(pager, profiles, (Callback2) rememberedSync, composer);
             StateHelpers.topAppBar(null, ComposableLambdas.create(-319189276, new TripleLambda(14, onMenu, onAdd), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(681016495, new PagerContent(pager, state, onEdit, onRemove, showCodes, onShare), composer), composer, 805306416);
         } else {

@@ -7,15 +7,11 @@ public final class CommonHelpers {
 
     // --- UI toolkit ---
     /** Launches block in a new CoroutineScope on the main looper after the pass it enters in or its key changes; cancels it on leave. */
-    public static void launchedEffectWithKey(Callback2 block, UiComposer composer, Object key) {
+    public static void launchedEffect(Callback2 block, UiComposer composer, Object key) {
         launchOnKeys(composer, new Object[] {key}, block);
     }
 
-    public static void launchedEffectWithContext(Object key, Object context, Callback2 block, UiComposer composer) {
-        launchOnKeys(composer, new Object[] {key, context}, block);
-    }
-
-    public static void launchedEffectWithState(Object key1, Object key2, Callback2 block, UiComposer composer) {
+    public static void launchedEffect(Object key1, Object key2, Callback2 block, UiComposer composer) {
         launchOnKeys(composer, new Object[] {key1, key2}, block);
     }
 
@@ -34,7 +30,7 @@ public final class CommonHelpers {
         disposeOnKeys(composer, new Object[] {key}, effect);
     }
 
-    public static void effectWithView(Object key1, Object key2, Callback1 effect, UiComposer composer) {
+    public static void disposableEffect(Object key1, Object key2, Callback1 effect, UiComposer composer) {
         disposeOnKeys(composer, new Object[] {key1, key2}, effect);
     }
 

@@ -16,8 +16,4 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new IllegalStateException("No branch of a when expression matched");
     }
-
-    public static void noWhenBranchMatched() {
-        noWhenBranch();
-    }
 }
