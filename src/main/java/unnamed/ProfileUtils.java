@@ -584,7 +584,7 @@ public abstract class ProfileUtils
                     PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                     String versionName = packageInfo.versionName;
                     String name = versionName == null ? "ok\u00e4nd" : versionName;
-                    long versionCode = Build.VERSION.SDK_INT >= 28 ? ApiHelper28.longVersionCode(packageInfo) : packageInfo.versionCode;
+                    long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? ApiHelper28.longVersionCode(packageInfo) : packageInfo.versionCode;
                     remembered = new StringBuilder(name).append(" (").append(versionCode).append(")").toString();
                     composer.updateRememberedValue(remembered);
                 }
@@ -2632,10 +2632,9 @@ public abstract class ProfileUtils
     public static final boolean attachDiagnostics(final Throwable error, final Callback0 diagnosticsProvider) {
         try {
             error.getClass();
-            Integer apiLevel = Build.VERSION.SDK_INT;
             Throwable failure = null;
             List suppressedList;
-            if (apiLevel != null && apiLevel.intValue() < 19) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                 Method getSuppressed = SuppressedAccess.GET_SUPPRESSED;
                 if (getSuppressed != null) {
                     Object result = getSuppressed.invoke(error, (Object[]) null);

@@ -50,6 +50,7 @@ public final class UiHelpers {
     // --- handlers ---
     // A handler whose messages skip sync barriers (Handler.createAsync from API 28; a plain handler before).
     public static android.os.Handler createAsyncHandler(android.os.Looper looper) {
-        return android.os.Build.VERSION.SDK_INT >= 28 ? android.os.Handler.createAsync(looper) : new android.os.Handler(looper);
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? android.os.Handler.createAsync(looper)
+                : new android.os.Handler(looper);
     }
 }
