@@ -49,16 +49,16 @@ public final class EncodeState {
         int[] cost = mode == 0 ? new int[]{0, 12, 12, 12, 12, 15} : new int[]{12, 24, 24, 24, 24, 27};
         cost[mode] = 0;
         for (int i = pos; ; i++) {
-            int[] k = new int[6];
+            int[] codewordCounts = new int[6];
             if (i == end) {
                 for (int m = 0; m < 6; m++) {
-                    k[m] = (cost[m] + 11) / 12;
+                    codewordCounts[m] = (cost[m] + 11) / 12;
                 }
-                if (k[0] <= min(k, 0, 0)) {
+                if (codewordCounts[0] <= min(codewordCounts, 0, 0)) {
                     return 0;
                 }
                 for (int m : new int[]{5, 4, 2, 3}) {
-                    if (k[m] < min(k, m, m)) {
+                    if (codewordCounts[m] < min(codewordCounts, m, m)) {
                         return m;
                     }
                 }
@@ -76,24 +76,24 @@ public final class EncodeState {
             cost[5] += 12;
             if (i - pos >= 3) {
                 for (int m = 0; m < 6; m++) {
-                    k[m] = (cost[m] + 11) / 12;
+                    codewordCounts[m] = (cost[m] + 11) / 12;
                 }
-                if (k[0] < min(k, 0, 0)) {
+                if (codewordCounts[0] < min(codewordCounts, 0, 0)) {
                     return 0;
                 }
-                if (k[5] < k[0] || k[5] + 1 < min(k, 0, 5)) {
+                if (codewordCounts[5] < codewordCounts[0] || codewordCounts[5] + 1 < min(codewordCounts, 0, 5)) {
                     return 5;
                 }
                 for (int m : new int[]{4, 2, 3}) {
-                    if (k[m] + 1 < min(k, m, m)) {
+                    if (codewordCounts[m] + 1 < min(codewordCounts, m, m)) {
                         return m;
                     }
                 }
-                if (k[1] + 1 < min(k, 1, 3)) {
-                    if (k[1] < k[3]) {
+                if (codewordCounts[1] + 1 < min(codewordCounts, 1, 3)) {
+                    if (codewordCounts[1] < codewordCounts[3]) {
                         return 1;
                     }
-                    if (k[1] == k[3]) {
+                    if (codewordCounts[1] == codewordCounts[3]) {
                         // X12 wins a tie when an X12 terminator comes before any character X12 cannot encode
                         for (int j = i + 1; j < end && isX12(msg.charAt(j)); j++) {
                             char t = msg.charAt(j);
@@ -112,11 +112,11 @@ public final class EncodeState {
         return c == '\r' || c == '*' || c == '>' || c == ' ' || c >= '0' && c <= '9' || c >= 'A' && c <= 'Z';
     }
 
-    private static int min(int[] k, int a, int b) {
+    private static int min(int[] codewordCounts, int a, int b) {
         int min = Integer.MAX_VALUE;
         for (int m = 0; m < 6; m++) {
             if (m != a && m != b) {
-                min = Math.min(min, k[m]);
+                min = Math.min(min, codewordCounts[m]);
             }
         }
         return min;

@@ -22,12 +22,12 @@ public final class SymbolLayout {
     private final int hRegions;
     private final int vRegions;
 
-    private SymbolLayout(int i) {
-        int rows = TABLE[i];
-        int cols = TABLE[i + 1];
-        dataCapacity = TABLE[i + 2];
-        errorCapacity = TABLE[i + 3];
-        blocks = TABLE[i + 4];
+    private SymbolLayout(int offset) {
+        int rows = TABLE[offset];
+        int cols = TABLE[offset + 1];
+        dataCapacity = TABLE[offset + 2];
+        errorCapacity = TABLE[offset + 3];
+        blocks = TABLE[offset + 4];
         rsBlockError = errorCapacity / blocks;
         vRegions = rows != cols ? 1 : rows <= 26 ? 1 : rows <= 52 ? 2 : rows <= 104 ? 4 : 6;
         hRegions = rows != cols ? (cols > 26 ? 2 : 1) : vRegions;
