@@ -25,7 +25,8 @@ public final class BrightnessTask extends SuspendLambda {
     public Object invokeSuspend(Object result) {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
-        params.screenBrightness = enabled ? 1.0F : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
+        params.screenBrightness = enabled ? WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL
+                : WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE;
         window.setAttributes(params);
         return UnitValue.INSTANCE;
     }

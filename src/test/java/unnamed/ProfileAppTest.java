@@ -130,7 +130,8 @@ public class ProfileAppTest {
         assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE, activity.getWindow().getAttributes().screenBrightness, 0f);
         assertFalse(screenOn(activity));
         add("Anna", "8001011234");
-        assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 0f);
+        assertEquals(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL,
+                activity.getWindow().getAttributes().screenBrightness, 0f);
         assertTrue(screenOn(activity));
         click("add_person");
         assertFalse(screenOn(activity));

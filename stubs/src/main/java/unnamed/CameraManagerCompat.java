@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,7 +28,8 @@ public final class CameraManagerCompat {
 
     /** The device: one camera, "0", with the backward-compatible capability. */
     public static CameraManagerCompat device() {
-        return new CameraManagerCompat(Map.of("0", Map.of(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[] {0})));
+        return new CameraManagerCompat(Map.of("0", Map.of(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                new int[] {CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE})));
     }
 
     public Map getCharacteristics(String cameraId) throws CameraAccessFailure {
