@@ -32,9 +32,9 @@ public final class OverlayContent implements Callback2, Callback1 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        int changed = (Integer) obj2;
+    public Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ProfileUtils.HostView(Sizes.FILL_SIZE, ComposableLambdas.create(-1045962370, (Callback2) (c, flags) -> {
                 ViewHolderState holder = (ViewHolderState) ((UiComposer) c).consume(ProvidedLocals.VIEW_HOLDER);
@@ -86,7 +86,7 @@ public final class OverlayContent implements Callback2, Callback1 {
         String code;
         try {
             code = new DataMatrixReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)))).getText();
-        } catch (ReaderException none) {
+        } catch (ReaderException notFound) {
             return UnitValue.INSTANCE;
         }
         if (code.matches("\\d{10}")) {

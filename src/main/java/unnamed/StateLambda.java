@@ -7,11 +7,11 @@ package unnamed;
  * Callback1, kind 1: sets the given value (a field's text, the profile to delete).
  */
 public final class StateLambda implements Callback0, Callback1 {
-    public final MutableValue value;
+    public final MutableValue state;
     public final int kind;
 
-    public StateLambda(MutableValue value, int kind) {
-        this.value = value;
+    public StateLambda(MutableValue state, int kind) {
+        this.state = state;
         this.kind = kind;
     }
 
@@ -20,19 +20,19 @@ public final class StateLambda implements Callback0, Callback1 {
         switch (kind) {
             case 0:
             case 2:
-                value.setValue(Boolean.TRUE);
+                state.setValue(Boolean.TRUE);
                 break;
             case 4:
             case 5:
-                value.setValue(null);
+                state.setValue(null);
                 break;
             case 12:
             case 13:
             case 15:
-                value.setValue(Boolean.FALSE);
+                state.setValue(Boolean.FALSE);
                 break;
             case 14:
-                value.setValue(!(Boolean) value.getValue());
+                state.setValue(!(Boolean) state.getValue());
                 break;
         }
         return UnitValue.INSTANCE;
@@ -40,7 +40,7 @@ public final class StateLambda implements Callback0, Callback1 {
 
     @Override
     public Object invoke(Object newValue) {
-        value.setValue(newValue);
+        state.setValue(newValue);
         return UnitValue.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class Dialogs {
         TypographySet styles = (TypographySet) composer.consume(TypographyLocals.STYLES);
         Sheets.overlay(composer, 0x7e13, onDismiss, modifier, android.view.Gravity.CENTER, containerColor != 0L ? containerColor : theme.surface,
                 0L, false);
-        int start = icon != null ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START;
+        int titleGravity = icon != null ? android.view.Gravity.CENTER_HORIZONTAL : android.view.Gravity.START;
         dialogSection(composer, 0x7e15, icon, android.view.Gravity.CENTER_HORIZONTAL, null, iconContentColor != 0L ? iconContentColor : theme.primary, null);
-        dialogSection(composer, 0x7e16, title, start, null, titleContentColor != 0L ? titleContentColor : theme.onSurface, styles.headlineSmall);
+        dialogSection(composer, 0x7e16, title, titleGravity, null, titleContentColor != 0L ? titleContentColor : theme.onSurface, styles.headlineSmall);
         dialogSection(composer, 0x7e17, text, android.view.Gravity.START, null, textContentColor != 0L ? textContentColor : theme.onSurfaceVariant,
                 styles.bodyMedium);
         dialogSection(composer, 0x7e18, dismissButton, android.view.Gravity.END, confirmButton, theme.primary, styles.labelLarge);

@@ -28,8 +28,7 @@ public final class MixedUtils {
     }
 
     /** Runs content with the value of a LocalKey.provides(...) provided. */
-    public static void provideValues(Object providedValue, ComposableBlock content, UiComposer composer, int changed) {
-        LocalMap provided = (LocalMap) providedValue;
+    public static void provideValues(LocalMap provided, ComposableBlock content, UiComposer composer, int changed) {
         LocalMap saved = composer.locals;
         composer.locals = new LocalMap(saved, provided.key, provided.value);
         content.invoke(composer, 0);

@@ -182,21 +182,21 @@ public final class UiComposer {
     }
 
     private void apply() {
-        ArrayList<View> top = new ArrayList<>();
+        ArrayList<View> hostViews = new ArrayList<>();
         ArrayList<View> portals = new ArrayList<>();
         ArrayList<Group> nodes = new ArrayList<>();
-        collect(root, top, portals, nodes);
-        top.addAll(portals);
-        attach(host, top);
+        collect(root, hostViews, portals, nodes);
+        hostViews.addAll(portals);
+        attach(host, hostViews);
         for (Group group : nodes) {
             if (group.modifier != null) {
                 ModifierChain.drawn = false;
                 group.modifier.applyTo(group.node);
             }
         }
-        List<Runnable> run = new ArrayList<>(effects);
+        List<Runnable> pending = new ArrayList<>(effects);
         effects.clear();
-        run.forEach(Runnable::run);
+        pending.forEach(Runnable::run);
     }
 
     private static void collect(Group group, List<View> out, List<View> portals, List<Group> nodes) {
@@ -224,7 +224,9 @@ public final class UiComposer {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            parent.addView(view, i, parent instanceof LinearLayout ? new LinearLayout.LayoutParams(-2, -2) : new FrameLayout.LayoutParams(-2, -2));
+            parent.addView(view, i, parent instanceof LinearLayout
+                    ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    : new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         if (parent.getChildCount() > views.size()) {
             parent.removeViews(views.size(), parent.getChildCount() - views.size());
