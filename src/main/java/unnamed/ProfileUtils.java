@@ -152,7 +152,6 @@ public abstract class ProfileUtils
         byte[] versionO = CommonHelpers.V005_O;
         byte[] versionN = CommonHelpers.V001_N;
         boolean isN = Arrays.equals(version, versionN);
-        String bang = "!";
         String separator;
         if (isN || Arrays.equals(version, versionO)) {
             separator = ":";
@@ -173,7 +172,7 @@ public abstract class ProfileUtils
             if (!dexName.contains("!") && !dexName.contains(":")) {
                 if (!dexName.endsWith(".apk")) {
                     return new StringBuilder(apkName)
-                            .append(Arrays.equals(version, versionN) || Arrays.equals(version, versionO) ? ":" : bang)
+                            .append(Arrays.equals(version, versionN) || Arrays.equals(version, versionO) ? ":" : "!")
                             .append(dexName).toString();
                 }
             } else {
@@ -681,8 +680,7 @@ public abstract class ProfileUtils
             NodeUpdater.set(NodeProperty.SET_LIFECYCLE, composer, lifecycle);
             NodeUpdater.set(NodeProperty.SET_SAVED_STATE, composer, savedState);
             NodeUpdater.set(NodeProperty.SET_LAYOUT_DIRECTION, composer, direction);
-            Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.set(NodeProperty.SET_RESET, composer, noop);
             NodeUpdater.set(NodeProperty.SET_RELEASE, composer, noop);
             composer.end(true);
@@ -785,8 +783,7 @@ public abstract class ProfileUtils
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-            Integer hashValue = keyHash;
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.applyKeyHash(composer, NodeSetters.SET_KEY_HASH_INIT);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Surfaces.surface(null, Shapes.rounded(10.0F), ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primaryContainer, 0L, 0.0F, 0.0F, null,
@@ -909,7 +906,7 @@ public abstract class ProfileUtils
         return profiles;
     }
 
-    // Packs the components as half floats, clamped to the color space range.
+    // Packs the components clamped to the color space range: 8-bit ARGB in sRGB, half floats in other spaces.
     public static final long clampedColor(float red, float green, float blue, float alpha, final ColorSpaceInfo colorSpace) {
         boolean isSrgb = colorSpace.isSrgb();
         float upper = 1.0F;
@@ -2166,9 +2163,8 @@ public abstract class ProfileUtils
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeProperty setLocalMap = NodeSetters.SET_LOCAL_MAP;
             NodeUpdater.set(setLocalMap, composer, localMap);
-            Integer hashValue = keyHash;
             NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             EmptyLambdas keyHashInit = NodeSetters.SET_KEY_HASH_INIT;
             NodeUpdater.applyKeyHash(composer, keyHashInit);
             NodeProperty setModifier = NodeSetters.SET_MODIFIER;
@@ -2755,7 +2751,7 @@ public abstract class ProfileUtils
         return value + 256;
     }
 
-    // Packs the components as half floats without clamping.
+    // Packs the components: 8-bit ARGB in sRGB, unclamped; half floats in other spaces, only alpha clamped.
     public static final long packColorComponents(final float red, final float green, final float blue, final float alpha, final ColorSpaceInfo colorSpace) {
         if (colorSpace.isSrgb()) {
             return (long) ((int) (alpha * 255.0F + 0.5F) << 24 | (int) (red * 255.0F + 0.5F) << 16
