@@ -54,12 +54,12 @@ public final class BlockBody implements Callback2, Callback3 {
     }
 
     /** A tagged button whose content is ComposableActionLambda's body of the given kind. */
-    static void button(Callback0 onClick, String tag, boolean enabled, int label, UiComposer composer) {
+    static void button(Callback0 onClick, String tag, boolean enabled, int kind, UiComposer composer) {
         MixedUtils.textButton(onClick, Extras.testTag(EmptyModifier.INSTANCE, tag), enabled, null, null,
-                ComposableLambdas.create(-2052336640 + label, new ComposableActionLambda(label), composer), composer, 0, 56);
+                ComposableLambdas.create(-2052336640 + kind, new ComposableActionLambda(kind), composer), composer, 0, 56);
     }
 
-    /** Starts a row or a column node as the first commit's rows and columns do; the caller ends it with end(true). */
+    /** Starts a row or a column node as ProfileUtils' rows and columns do; the caller ends it with end(true). */
     static void start(boolean row, ModifierChain modifier, UiComposer composer) {
         Object policy = row ? RowLayouts.rowPolicy(UiHelpers.START_ARRANGEMENT, UiConstants.CENTER_VERTICALLY, composer, 48)
                 : ColumnLayouts.columnPolicy(UiHelpers.TOP_ARRANGEMENT, UiConstants.START, composer, 0);

@@ -5,10 +5,10 @@ public final class DensityScaledValue implements Callback0 {
     public final UnitConverter converter;
     public final float input;
 
-    public DensityScaledValue(UnitConverter converter, float f, int i) {
-        this.variant = i;
+    public DensityScaledValue(UnitConverter converter, float input, int variant) {
+        this.variant = variant;
         this.converter = converter;
-        this.input = f;
+        this.input = input;
     }
 
     /**

@@ -1230,7 +1230,7 @@ public abstract class ProfileUtils
         composer.startRestartGroup(1680081052);
         int dirty = changed | (composer.changedInstance(onEdit) ? 32 : 16) | (composer.changedInstance(onInfo) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            StateHelpers.topAppBar(null, ComposableLambdas.create(623473240, new ButtonContentLambda(onInfo, 3, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+            StateHelpers.scaffold(null, ComposableLambdas.create(623473240, new ButtonContentLambda(onInfo, 3, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(594711405, new TopBarActions(onBack, onEdit, 0), composer), composer, 805306416);
         } else {
             composer.skipToGroupEnd();
@@ -2398,7 +2398,7 @@ public abstract class ProfileUtils
                 rememberedSync = task;
             }
             CommonHelpers.launchedEffect(pager, profiles, (Callback2) rememberedSync, composer);
-            StateHelpers.topAppBar(null, ComposableLambdas.create(-319189276, new TripleLambda(14, onMenu, onAdd), composer), null, null, null, 0, 0L, 0L, null,
+            StateHelpers.scaffold(null, ComposableLambdas.create(-319189276, new TripleLambda(14, onMenu, onAdd), composer), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdas.create(681016495, new PagerContent(pager, state, onEdit, onRemove, showCodes, onShare), composer), composer, 805306416);
         } else {
             composer.skipToGroupEnd();

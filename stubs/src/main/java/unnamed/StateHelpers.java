@@ -42,7 +42,7 @@ public final class StateHelpers {
      * The screen: a column filling its parent, the top bar slot in a row (title style) above the content slot in a
      * FrameLayout taking the rest. Colours 0L take the theme's surface and onSurface.
      */
-    public static void topAppBar(ModifierChain modifier, ComposableBlock topBar, Object bottomBar, Object snackbarHost, Object floatingButton,
+    public static void scaffold(ModifierChain modifier, ComposableBlock topBar, Object bottomBar, Object snackbarHost, Object floatingButton,
             int floatingPosition, long containerColor, long contentColor, Object insets, ComposableBlock content, UiComposer composer,
             int changed) {
         ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.COLORS);
